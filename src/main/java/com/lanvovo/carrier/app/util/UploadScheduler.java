@@ -1,0 +1,86 @@
+package com.lanvovo.carrier.app.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.b;
+import androidx.work.d_2;
+
+import com.lanvovo.carrier.app.worker.UploadLocationWorker;
+import com.lanvovo.carrier.mvp.model.entity.WaybillUploadInfo;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Queues location uploads under one unique name, "TAG_UPLOAD_LOCATION_WORK", so each new schedule
+ * replaces the one still pending.
+ */
+public class UploadScheduler {
+
+    /**
+     * Shared by every call; cancelUpload clears all of its pending callbacks at once.
+     */
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static void scheduleUpload(Context context, WaybillUploadInfo info, long delay) {
+        //设置约束条件
+        b.a constraintsBuilder = new b.a();
+        constraintsBuilder.a(NetworkType.CONNECTED);
+        b constraints = constraintsBuilder.a();
+
+        d_2.a dataBuilder = new androidx.work.d_2.a();
+        dataBuilder.a("data", JsonUtils.toJson(context, info));
+        d_2 data = dataBuilder.a();
+
+        androidx.work.q.a<androidx.work.k.a, androidx.work.k> workBuilder
+                = new androidx.work.k.a(UploadLocationWorker.class);
+        workBuilder.a(constraints);
+        workBuilder.a(data);
+        workBuilder.a("TAG_UPLOAD_LOCATION_WORK");
+
+        // On Android 12 and above, the wait happens in memory through the handler, so the request
+        // itself carries no initial delay.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            //Android 12及以上：不设置初始延迟，改由Handler延迟入队
+            workBuilder.a(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+            androidx.work.k work = workBuilder.a();
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    //添加请求到队列。
+                    androidx.work.p
+                            .a(context)
+                            .a("TAG_UPLOAD_LOCATION_WORK", ExistingWorkPolicy.REPLACE, work)
+                            .a();
+                }
+            }, delay);
+        } else {
+            workBuilder.a(delay, TimeUnit.MILLISECONDS);
+            androidx.work.k workRequest = workBuilder.a();
+            //添加请求到队列。
+            androidx.work.p
+                    .a(context)
+                    .a("TAG_UPLOAD_LOCATION_WORK", ExistingWorkPolicy.REPLACE, workRequest)
+                    .a();
+        }
+        LogUtils.log("WorkManager-doUploadLocationWork");
+
+        // Records when the next send is due, e.g. the current time plus 5000 ms after a failed
+        // send.
+        AppDataHelper.saveLocationSendNextTime(context, System.currentTimeMillis() + delay);
+    }
+
+    /**
+     * Removing every handler callback also drops an enqueue that is still waiting out its delay.
+     */
+    public static void cancelUpload(Context context, String workTag) {
+        androidx.work.p.a(context).a(workTag);
+        AppDataHelper.clearLocationSendNextTime(context);
+        if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);
+    }
+}

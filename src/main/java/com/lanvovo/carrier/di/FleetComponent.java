@@ -1,0 +1,23 @@
+package com.lanvovo.carrier.di;
+
+import com.lanvovo.carrier.contract.DriverBossSelectView;
+import com.lanvovo.carrier.mvp.ui.activity.FleetActivity;
+
+/**
+ * Injection entry point for FleetActivity. Its builder takes a DriverBossSelectView as the module.
+ */
+public interface FleetComponent {
+    void injectFleetActivity(FleetActivity activity);
+
+    /**
+     * Setters return the builder for chaining. build() returns the finished component.
+     */
+    interface FleetComponentBuilder {
+
+        FleetComponentBuilder setFleetModule(DriverBossSelectView module);
+
+        FleetComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+
+        FleetComponent build();
+    }
+}

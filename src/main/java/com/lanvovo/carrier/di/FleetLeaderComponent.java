@@ -1,0 +1,24 @@
+package com.lanvovo.carrier.di;
+
+import com.lanvovo.carrier.contract.DriverBossInfoView;
+import com.lanvovo.carrier.mvp.ui.activity.FleetLeaderActivity;
+
+/**
+ * Injection entry point for FleetLeaderActivity. Its builder takes a DriverBossInfoView as the
+ * module.
+ */
+public interface FleetLeaderComponent {
+    void injectFleetLeaderActivity(FleetLeaderActivity activity);
+
+    /**
+     * Setters return the builder so calls chain before build() produces the component.
+     */
+    interface FleetLeaderComponentBuilder {
+
+        FleetLeaderComponentBuilder setFleetLeaderModule(DriverBossInfoView module);
+
+        FleetLeaderComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+
+        FleetLeaderComponent build();
+    }
+}

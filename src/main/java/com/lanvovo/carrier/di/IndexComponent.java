@@ -1,0 +1,21 @@
+package com.lanvovo.carrier.di;
+
+import com.lanvovo.carrier.contract.HomeView;
+import com.lanvovo.carrier.mvp.ui.fragment.IndexFragment;
+
+/**
+ * Injection entry for IndexFragment. The Builder takes the app component and a HomeView module.
+ */
+public interface IndexComponent {
+
+    void inject(IndexFragment fragment);
+
+    interface Builder {
+
+        Builder appComponent(com.jess.arms.b.a.a appComponent);
+
+        Builder repositoryModule(HomeView repositotyModule);
+
+        IndexComponent build();
+    }
+}

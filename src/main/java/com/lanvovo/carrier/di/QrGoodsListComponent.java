@@ -1,0 +1,18 @@
+package com.lanvovo.carrier.di;
+
+import com.lanvovo.carrier.contract.GoodsSourceListView2;
+import com.lanvovo.carrier.mvp.ui.activity.QrGoodsListActivityActivity;
+import com.lanvovo.carrier.mvp.ui.fragment.QrGoodsListActivityFragment;
+import com.jess.arms.b.a.a;
+
+public interface QrGoodsListComponent {
+    void injectFragment(QrGoodsListActivityFragment fragment);
+
+    void injectActivity(QrGoodsListActivityActivity fragment);
+
+    interface Builder{
+        Builder setModule(GoodsSourceListView2 view);
+        Builder setAppComponent(a appComponent);
+        QrGoodsListComponent build();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanvovo.carrier.di;
+
+import com.lanvovo.carrier.contract.PlaceholderView2;
+import com.lanvovo.carrier.mvp.ui.activity.SettingActivity;
+
+public interface SettingComponent {
+  void inject(SettingActivity SettingActivity);
+
+  interface Builder {
+    SettingComponent.Builder appComponent(com.jess.arms.b.a.a appComponent);
+
+    /**
+     * The setters return the builder, so both calls can be chained before build().
+     */
+    SettingComponent.Builder settingModule(PlaceholderView2 view);
+
+    SettingComponent build();
+  }
+}

@@ -1,0 +1,23 @@
+package com.lanvovo.carrier.di;
+
+import com.lanvovo.carrier.contract.AccountView3;
+import com.lanvovo.carrier.mvp.ui.activity.WithdrawalActivity;
+
+/**
+ * Injection entry point for WithdrawalActivity. Its builder takes an AccountView3 as the module.
+ */
+public interface WithdrawalComponent {
+    void injectWithdrawalActivity(WithdrawalActivity activity);
+
+    /**
+     * Setters return the builder so they can be chained before build().
+     */
+    interface WithdrawalComponentBuilder {
+
+        WithdrawalComponentBuilder setWithdrawalModule(AccountView3 module);
+
+        WithdrawalComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+
+        WithdrawalComponent build();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvovo.carrier.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.lanvovo.carrier.contract.model.IBankListModel;
+import com.jess.arms.d.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Extends BaseModel rather than BaseModeImpl, and declares no request methods of its own.
+ */
+public class BankListModel extends BaseModel implements IBankListModel {
+    e_2 gson;
+    Application application;
+
+    public BankListModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

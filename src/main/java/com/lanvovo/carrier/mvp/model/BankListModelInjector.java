@@ -1,0 +1,18 @@
+package com.lanvovo.carrier.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+
+/**
+ * Plain assignment, so each call overwrites the previous field value.
+ */
+public final class BankListModelInjector {
+  public static void injectGson(BankListModel instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(BankListModel instance, Application application) {
+    instance.application = application;
+  }
+}

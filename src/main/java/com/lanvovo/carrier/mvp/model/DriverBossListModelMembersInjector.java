@@ -1,0 +1,18 @@
+package com.lanvovo.carrier.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+
+/**
+ * Assigns the fields directly; null arguments are stored without any check.
+ */
+public final class DriverBossListModelMembersInjector {
+  public static void injectGson(DriverBossListModel instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(DriverBossListModel instance, Application application) {
+    instance.application = application;
+  }
+}

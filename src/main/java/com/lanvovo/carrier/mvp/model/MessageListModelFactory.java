@@ -1,0 +1,44 @@
+package com.lanvovo.carrier.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.d.k;
+
+import f.b.b;
+import g.a.a;
+
+public final class MessageListModelFactory implements b<MessageListModel> {
+  private final a<k> repositoryManagerProvider;
+
+  private final a<e_2> gsonProvider;
+
+  private final a<Application> applicationProvider;
+
+  public MessageListModelFactory(a<k> repositoryManagerProvider,
+      a<e_2> gsonProvider, a<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Builds a new instance on every call and never caches it. gson and application are set only
+   * after the constructor returns, so the constructor must not use them.
+   */
+  @Override
+  public MessageListModel get() {
+    MessageListModel instance = new MessageListModel(repositoryManagerProvider.get());
+    MessageListModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MessageListModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor; no argument is checked for null.
+   */
+  public static MessageListModelFactory create(a<k> repositoryManagerProvider,
+      a<e_2> gsonProvider, a<Application> applicationProvider) {
+    return new MessageListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

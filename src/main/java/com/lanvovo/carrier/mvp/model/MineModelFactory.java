@@ -1,0 +1,44 @@
+package com.lanvovo.carrier.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.d.k;
+
+import f.b.b;
+import g.a.a;
+
+public final class MineModelFactory implements b<MineModel> {
+  private final a<k> repositoryManagerProvider;
+
+  private final a<e_2> gsonProvider;
+
+  private final a<Application> applicationProvider;
+
+  public MineModelFactory(a<k> repositoryManagerProvider,
+      a<e_2> gsonProvider, a<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Returns a new instance on every call. gson and application are assigned only once the
+   * constructor has finished, so the constructor cannot rely on them.
+   */
+  @Override
+  public MineModel get() {
+    MineModel instance = new MineModel(repositoryManagerProvider.get());
+    MineModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MineModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor; arguments are not checked for null.
+   */
+  public static MineModelFactory create(a<k> repositoryManagerProvider,
+      a<e_2> gsonProvider, a<Application> applicationProvider) {
+    return new MineModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,18 @@
+package com.lanvovo.carrier.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+
+/**
+ * Sets fields directly, and a null argument is stored as is.
+ */
+public final class WebModelInjector {
+  public static void injectGson(WebModel instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(WebModel instance, Application application) {
+    instance.application = application;
+  }
+}

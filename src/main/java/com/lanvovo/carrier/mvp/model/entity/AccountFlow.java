@@ -1,0 +1,7 @@
+package com.lanvovo.carrier.mvp.model.entity;
+
+/**
+ * 账户流水
+ */
+public class AccountFlow {
+}

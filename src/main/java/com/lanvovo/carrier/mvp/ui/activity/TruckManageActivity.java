@@ -1,0 +1,211 @@
+package com.lanvovo.carrier.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lanvovo.carrier.R;
+import com.lanvovo.carrier.contract.EmptyView;
+import com.lanvovo.carrier.di.DaggerTruckManageComponent;
+import com.lanvovo.carrier.di.TruckManageComponent;
+import com.lanvovo.carrier.app.util.LogUtils;
+import com.lanvovo.carrier.app.util.ToastUtils;
+import com.lanvovo.carrier.mvp.model.dict.EditState;
+import com.lanvovo.carrier.mvp.model.entity.Dict;
+import com.lanvovo.carrier.mvp.presenter.TruckManagePresenter;
+import com.lanvovo.carrier.mvp.ui.fragment.TruckListFragment;
+import com.jess.arms.a.b;
+import com.jess.arms.e.f_2;
+import com.xuexiang.xutil.common.c_2;
+
+/**
+ * Lists trucks in three tabs, one TruckListFragment per state code. The toolbar actions open
+ * search or a new truck entry.
+ */
+public class TruckManageActivity extends b<TruckManagePresenter> implements EmptyView, TabLayout.d_2 {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tab_layout)
+    TabLayout tabLayout;
+    @BindView(R.id.view_pager)
+    ViewPager2 viewPager;
+    @BindView(R.id.btn_add)
+    FloatingActionButton btnAdd;
+    @BindView(R.id.iv_search)
+    ImageView ivSearch;
+    TabLayoutMediator tabLayoutMediator;
+
+    @Override
+    public void a(com.jess.arms.b.a.a appComponent) {
+        TruckManageComponent.Builder builder = DaggerTruckManageComponent.builder();
+        builder.appComponent(appComponent);
+        builder.truckManageModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void b(String message) {
+        f_2.a(message);
+        ToastUtils.show(message);
+    }
+
+    /**
+     * Left empty: registering this listener has no effect when a tab changes.
+     */
+    @Override
+    public void a(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void h() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.b(this);
+        immersionBar.b(true);
+        immersionBar.a(com.just.agentweb.R.color.white);
+        immersionBar.a(true);
+        immersionBar.m();
+        // Writes into this activity's own launch intent after super.onCreate, so later getIntent()
+        // reads in this activity see the key.
+        getIntent().putExtra("arrow_back_id", 2131230936);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Depends on tabLayoutMediator having been created in a(Bundle).
+        tabLayoutMediator.b();
+    }
+
+    @OnClick({R.id.iv_search, R.id.btn_add})
+    public void onViewClicked(View view) {
+        Intent intent = null;
+        switch (view.getId()) {
+            case R.id.iv_search:
+                intent = new Intent(this, SearchActivity.class);
+                intent.putExtra("search_type", Dict.SearchType.TRUCK);
+                a(intent);
+                break;
+            // The key name FLAG_EDIT_STATE must match the one TruckDetailsActivity reads. Ids
+            // other than these two fall through with no action.
+            case R.id.btn_add:
+                intent = new Intent(this, TruckDetailsActivity.class);
+                intent.putExtra("FLAG_EDIT_STATE", EditState.NEW);
+                a(intent);
+                break;
+        }
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        String truckState = getIntent().getStringExtra("flag_default_status");
+        if (c_2.a(truckState)) {
+            // Default state code, which is the first entry in states and so the first tab.
+            truckState = "02";
+        }
+        LogUtils.d("truckState:%s", truckState);
+        // states and titles are indexed by the same pager position, so they must stay the same
+        // length and order. The adapter sizes itself from states, so a shorter titles array throws
+        // in the mediator callback.
+        final String[] states = {"02", "01", "03"};
+        final String[] titles = {"已认证", "认证中", " 认证失败"};
+        FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                return TruckListFragment.newInstance(states[position]);
+            }
+
+            @Override
+            public int getItemCount() {
+                return states.length;
+            }
+        };
+        tabLayout.setTabMode(0);//设置滚动模式
+        tabLayout.a(this);
+        viewPager.setAdapter(fragmentStateAdapter);
+        TabLayout.Tab tab1 = tabLayout.c();
+        tab1.b("已认证");
+        tabLayout.a(tab1);
+        TabLayout.Tab tab2 = tabLayout.c();
+        tab2.b("审核中");
+        tabLayout.a(tab2);
+        TabLayout.Tab tab3 = tabLayout.c();
+        tab3.b("未通过");
+        tabLayout.a(tab3);
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+            tab.i();
+            viewPager.setCurrentItem(position);
+            tab.b(titles[position]);
+        });
+        tabLayoutMediator.a();
+
+
+        // Maps the state code to its index in states. For example, "01" selects the second tab and
+        // page 1. A code that is not listed leaves the selection as set above.
+        switch (truckState) {
+            case "02":
+                tab1.i();
+                viewPager.setCurrentItem(0);
+                break;
+            case "01":
+                tab2.i();
+                viewPager.setCurrentItem(1);
+                break;
+            case "03":
+                tab3.i();
+                viewPager.setCurrentItem(2);
+                break;
+        }
+    }
+
+    @Override
+    public void a(Intent intent) {
+        f_2.a(intent);
+        com.jess.arms.e.a.a(intent);
+    }
+
+    @Override
+    public void i() {
+
+    }
+
+    @Override
+    public void l() {
+
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131492923;
+    }
+
+}

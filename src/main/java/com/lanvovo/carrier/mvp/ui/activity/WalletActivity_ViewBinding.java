@@ -1,0 +1,33 @@
+package com.lanvovo.carrier.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class WalletActivity_ViewBinding implements Unbinder {
+  private WalletActivity target;
+
+  public WalletActivity_ViewBinding(WalletActivity target, View source) {
+    this.target = target;
+
+    // Throws if either view is missing from the layout or has another type.
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131297072, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296912, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WalletActivity target = this.target;
+    // A second unbind fails instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so the activity is no longer reachable from this binding.
+    this.target = null;
+
+    target.toolbar = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,112 @@
+package com.lanvovo.carrier.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.gyf.immersionbar.h_2;
+import com.lanvovo.carrier.contract.PayNodeListView;
+import com.lanvovo.carrier.di.DaggerWaybillPayNodeComponent;
+import com.lanvovo.carrier.di.WaybillPayNodeComponent;
+import com.lanvovo.carrier.mvp.model.entity.waybill.response.WaybillInfo;
+import com.lanvovo.carrier.mvp.model.entity.waybill.response.WaybillPayNodeAndReceiptResponse;
+import com.lanvovo.carrier.mvp.presenter.WaybillPayNodePresenter;
+import com.lanvovo.carrier.mvp.ui.adapter.WaybillPayNodeAdapter;
+import com.jess.arms.a.b;
+import com.jess.arms.e.f_2;
+import com.just.agentweb.R;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the payment nodes of one waybill, which arrives in the launching intent as the parcelable
+ * "WAYBILL_INFO".
+ */
+public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implements PayNodeListView {
+    private WaybillPayNodeAdapter payNodeAdapter;
+    private WaybillInfo waybillInfo;
+    @BindView(2131296912)
+    RecyclerView recyclerView;
+
+    @Override
+    public void i() {
+    }
+
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public void a(com.jess.arms.b.a.a appComponent) {
+        WaybillPayNodeComponent.Builder builder = DaggerWaybillPayNodeComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void b(String message) {
+        f_2.a(message);
+        com.jess.arms.e.a.a(message);
+    }
+
+    @Override
+    public void h() {
+        finish();
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131492929;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h_2 bar = h_2.b(this);
+        bar.b(true);
+        bar.a(R.color.white);
+        bar.a(true);
+        bar.m();
+        // Written into this activity's own intent after super.onCreate, so only reads made later
+        // see it.
+        getIntent().putExtra("arrow_back_id", 2131230936);
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        // Required: its waybill id is read below without a null check.
+        this.waybillInfo = (WaybillInfo) getIntent().getParcelableExtra("WAYBILL_INFO");
+        com.jess.arms.e.a.a(this.recyclerView, new LinearLayoutManager(this));
+        this.payNodeAdapter = new WaybillPayNodeAdapter(this.waybillInfo);
+        this.recyclerView.setAdapter(this.payNodeAdapter);
+        com.jess.arms.mvp.b presenter = this.e;
+        // Without an injected presenter nothing is loaded and the list stays empty.
+        if (presenter != null) {
+            ((WaybillPayNodePresenter) presenter).loadPayNodes(this.waybillInfo.getWaybillId());
+        }
+    }
+
+    @Override
+    public void a(Intent intent) {
+        f_2.a(intent);
+        com.jess.arms.e.a.a(intent);
+    }
+
+    @Override
+    public void showPayNodes(List<WaybillPayNodeAndReceiptResponse> list) {
+        ArrayList arrayList = new ArrayList();
+        for (WaybillPayNodeAndReceiptResponse waybillPayNodeAndReceiptResponse : list) {
+            if (waybillPayNodeAndReceiptResponse.getPayAmt() != null && waybillPayNodeAndReceiptResponse.getPayAmt().compareTo(BigDecimal.ZERO) > 0) {
+                arrayList.add(waybillPayNodeAndReceiptResponse);
+            }
+        }
+        this.payNodeAdapter.refresh(arrayList);
+    }
+}

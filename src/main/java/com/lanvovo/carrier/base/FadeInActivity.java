@@ -47,10 +47,10 @@ public abstract class FadeInActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.s();
-        immersionBar.a(true);
-        immersionBar.c(true);
-        immersionBar.m();
+        immersionBar.transparentStatusBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
 
         initContentView();
 

@@ -13,6 +13,7 @@ import com.lanvovo.carrier.mvp.model.OptionalValue;
 import com.jess.arms.d.f_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public abstract class PermissionActivity<P extends com.jess.arms.mvp.b> extends 
 									Intent intent = new Intent();
 									intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 									intent.setData(Uri.parse("package:" + getPackageName()));
-									com.jess.arms.e.a.a(intent);
+									com.jess.arms.utils.ArmsUtils.startActivity(intent);
 									// Only the settings button sets the flag. The cancel paths
 									// leave it as it is.
 									settingsReturned = true;
@@ -202,15 +203,34 @@ public abstract class PermissionActivity<P extends com.jess.arms.mvp.b> extends 
 					}
 				},
 				getPermissions(),
-				com.jess.arms.e.a.b(this).c(),
+				com.jess.arms.utils.ArmsUtils.b(this).c(),
 				permissions);
 	}
 
 	protected void setLoadingVisible(boolean visible) {
 		// Layouts without R.id.view_loading make findViewById return null. OptionalValue wraps
 		// that case.
-		new OptionalValue<>(findViewById(R.id.view_loading))
+		new OptionalValue<View>(findViewById(R.id.view_loading))
 				.ifPresent(view -> view.setVisibility(visible ? View.VISIBLE : View.GONE));
+	}
+
+	/**
+	 * Runs the action once all permissions are granted.
+	 */
+	public void runWithPermissions(Runnable runnable) {
+		requestAllPermissions(runnable::run);
+	}
+
+	public void runBeforeLoading(Runnable runnable) {
+		runWithPermissions(runnable);
+	}
+
+	public void runBeforeUnloading(Runnable runnable) {
+		runWithPermissions(runnable);
+	}
+
+	protected void autoRefresh(SmartRefreshLayout refreshLayout) {
+		refreshLayout.autoRefresh();
 	}
 
 	public interface PermissionCallback {

@@ -16,6 +16,7 @@ import com.jess.arms.d.f_2;
 import com.jess.arms.mvp.b;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public abstract class PermissionFragment<P extends b> extends e_2<P> {
 		if (progressHud == null) {
 			// This runs after super.onAttach, so the base class has finished its own attach step
 			// first.
-			progressHud = KProgressHUD.create(c);
+			progressHud = KProgressHUD.create(mContext);
 			progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
 		}
 	}
@@ -202,8 +203,8 @@ public abstract class PermissionFragment<P extends b> extends e_2<P> {
 									intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 									// Unlike PermissionActivity, this path records no flag before
 									// opening the app details settings.
-									intent.setData(Uri.parse("package:" + PermissionFragment.this.c.getPackageName()));
-									com.jess.arms.e.a.a(intent);
+									intent.setData(Uri.parse("package:" + PermissionFragment.this.mContext.getPackageName()));
+									com.jess.arms.utils.ArmsUtils.startActivity(intent);
 									return false;
 								}).setCancelButtonClickListener((dialog, v) -> {
 							dialog.dismiss();
@@ -225,9 +226,27 @@ public abstract class PermissionFragment<P extends b> extends e_2<P> {
 					}
 				},
 				getPermissions(),
-				com.jess.arms.e.a.b(c).c(),
+				com.jess.arms.utils.ArmsUtils.b(mContext).c(),
 				permissions);
 
+	}
+
+	/**
+	 * Runs the action once all permissions are granted.
+	 */
+	public void runWithPermissions(Runnable runnable) {
+		requestAllPermissions(runnable::run);
+	}
+
+	/**
+	 * Like runWithPermissions, but a refusal keeps asking (requestPermissions passes true).
+	 */
+	public void runWithPermissionsRetry(Runnable runnable) {
+		requestBasicPermissions(runnable::run);
+	}
+
+	protected void autoRefresh(SmartRefreshLayout refreshLayout) {
+		refreshLayout.autoRefresh();
 	}
 
 	protected void setLoadingVisible(boolean visible) {
@@ -235,7 +254,7 @@ public abstract class PermissionFragment<P extends b> extends e_2<P> {
 		// is skipped then.
 		View parentView = getView();
 		if (parentView != null) {
-			new OptionalValue<>(parentView.findViewById(R.id.view_loading))
+			new OptionalValue<View>(parentView.findViewById(R.id.view_loading))
 					.ifPresent(view -> view.setVisibility(visible ? View.VISIBLE : View.GONE));
 		}
 	}

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Each stream emits an OptionalValue wrapper, since RxJava 2 streams cannot emit null.
  */
-public interface AccountModel extends com.jess.arms.mvp.a {
+public interface AccountModel extends com.jess.arms.mvp.IModel {
 
     //查询收支统计
     Observable<OptionalValue<QueryUserAccountIncodeExpenesResponse>> queryIncodeExpenses(QueryUserAccountIncodeExpenesRequest request);

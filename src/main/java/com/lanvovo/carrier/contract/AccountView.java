@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Mirrors AccountModel, with one display method per query.
  */
-public interface AccountView extends com.jess.arms.mvp.d_2 {
+public interface AccountView extends com.jess.arms.mvp.IView {
 
     void showIncodeExpenses(QueryUserAccountIncodeExpenesResponse response);
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Every call emits an OptionalValue. Unbind and set return only an Object wrapper.
  */
-public interface BankAccountModel extends com.jess.arms.mvp.a {
+public interface BankAccountModel extends com.jess.arms.mvp.IModel {
 
     //查询银行账户列表
     Observable<OptionalValue<List<QueryAccountBankAccountListResponse>>> queryBankAccountList(QueryAccountBankAccountListRequest request);

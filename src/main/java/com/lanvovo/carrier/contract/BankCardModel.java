@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 /**
  * ocrBankCard takes a base64 string, and bindBankCard emits only an Object wrapper.
  */
-public interface BankCardModel extends com.jess.arms.mvp.a {
+public interface BankCardModel extends com.jess.arms.mvp.IModel {
 
     Observable<OptionalValue<OcrBankCardResponse>> ocrBankCard(String base64);
 

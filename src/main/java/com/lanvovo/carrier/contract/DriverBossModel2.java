@@ -25,7 +25,7 @@ import java.util.List;
  * Most calls wrap results in OptionalValue. agreeIntoDriverBoss returns the raw BaseResponse, so
  * its caller reads the response itself. queryAuthTruckPage pairs an Integer with the list.
  */
-public interface DriverBossModel2 extends com.jess.arms.mvp.a {
+public interface DriverBossModel2 extends com.jess.arms.mvp.IModel {
 
     Observable<OptionalValue<List<DriverBoss>>> queryDriverBoss(QueryDriverBossRequest request);
 

@@ -11,7 +11,7 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.response.QuerySourceDetailRe
 
 import java.util.List;
 
-public interface DriverBossView extends com.jess.arms.mvp.d_2 {
+public interface DriverBossView extends com.jess.arms.mvp.IView {
 
     /**
      * The second pair has the same shape as the result of DriverBossModel2.queryAuthTruckPage. The

@@ -3,5 +3,5 @@ package com.lanvovo.carrier.contract;
 /**
  * Adds no methods to the base model interface.
  */
-public interface EmptyModel extends com.jess.arms.mvp.a {
+public interface EmptyModel extends com.jess.arms.mvp.IModel {
 }

@@ -9,17 +9,17 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Model for saving and uploading files, and for contract viewing and download by serial number.
+ * Model for uploading and saving files, contract viewing and logout.
  */
 public interface FileModel extends IModel {
     /**
-     * Takes no argument, so the files it uploads come from state held by the implementation.
+     * Logs the driver out on the server.
      */
-    Observable<OptionalValue<Object>> uploadPendingFiles();
+    Observable<OptionalValue<Object>> logout();
 
     Observable<OptionalValue<Object>> saveFile(FileSaveParam param);
 
     Observable<OptionalValue<ViewContractResponse>> viewContract(String serialNo);
 
-    Observable<OptionalValue<FileResponse>> downloadFile(String serialNo);
+    Observable<OptionalValue<FileResponse>> uploadFile(String filePath);
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Same signature as GoodsSourceRepository.queryGoodsSource; results arrive as an OptionalValue
  * list.
  */
-public interface GoodsSourceModel extends com.jess.arms.mvp.a {
+public interface GoodsSourceModel extends com.jess.arms.mvp.IModel {
 
     Observable<OptionalValue<List<QueryGoodsSourcePageResponse>>> queryGoodsSource(QueryGoodsSourceRequest request);
 }

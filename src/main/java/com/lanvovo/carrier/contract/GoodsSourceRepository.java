@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Declares the same query, with the same types, as GoodsSourceModel.
  */
-public interface GoodsSourceRepository extends com.jess.arms.mvp.a {
+public interface GoodsSourceRepository extends com.jess.arms.mvp.IModel {
 
     Observable<OptionalValue<List<QueryGoodsSourcePageResponse>>> queryGoodsSource(QueryGoodsSourceRequest request);
 }

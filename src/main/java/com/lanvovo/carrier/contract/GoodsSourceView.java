@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives the list type that GoodsSourceModel.queryGoodsSource wraps.
  */
-public interface GoodsSourceView extends com.jess.arms.mvp.d_2 {
+public interface GoodsSourceView extends com.jess.arms.mvp.IView {
 
     void showGoodsSource(List<QueryGoodsSourcePageResponse> items);
 }

@@ -38,9 +38,9 @@ public interface HomeView extends IView {
     void showMsgList(List<QueryMsgResponse> msgList);
 
     /**
-     * hideRefresh and showEmpty carry no data; they change view state.
+     * hideRefresh and startScan carry no data.
      */
     void hideRefresh();
 
-    void showEmpty();
+    void startScan();
 }

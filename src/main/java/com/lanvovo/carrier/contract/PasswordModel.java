@@ -16,7 +16,7 @@ public interface PasswordModel extends IModel {
     Observable<OptionalValue<Object>> editDriverPassword(EditDriverPasswordRequest request, boolean flag);
 
     /**
-     * Takes the password as a plain String, not a request object.
+     * Sends an SMS verification code to the mobile number, given as a plain String.
      */
-    Observable<OptionalValue<Object>> verifyPassword(String password);
+    Observable<OptionalValue<Object>> sendVerifyCode(String mobile);
 }

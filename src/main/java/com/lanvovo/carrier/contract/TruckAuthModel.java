@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 /**
  * Each stream emits an OptionalValue wrapper.
  */
-public interface TruckAuthModel extends com.jess.arms.mvp.a {
+public interface TruckAuthModel extends com.jess.arms.mvp.IModel {
 
     //查询车辆信息
     Observable<OptionalValue<QueryAuthTruckResponse>> queryAuthTruck(String licensePlateNumber);

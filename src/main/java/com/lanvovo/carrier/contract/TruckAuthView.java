@@ -4,7 +4,7 @@ import com.lanvovo.carrier.mvp.model.entity.common.response.OcrRoadTransportResp
 import com.lanvovo.carrier.mvp.model.entity.common.response.OcrXsCardResponse;
 import com.lanvovo.carrier.mvp.model.entity.truck.response.QueryAuthTruckResponse;
 
-public interface TruckAuthView extends com.jess.arms.mvp.d_2 {
+public interface TruckAuthView extends com.jess.arms.mvp.IView {
 
     //ocr行驶证认证
     void showOcrXsCard(OcrXsCardResponse response, boolean needUpdateImg);

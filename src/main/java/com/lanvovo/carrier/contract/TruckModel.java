@@ -14,7 +14,7 @@ import java.util.List;
  * Every call emits an OptionalValue. queryAuthTruckPage here yields only the list, unlike the
  * Integer-and-list pair from DriverBossModel2.
  */
-public interface TruckModel extends com.jess.arms.mvp.a {
+public interface TruckModel extends com.jess.arms.mvp.IModel {
 
     Observable<OptionalValue<List<QueryAuthTruckPageResponse>>> queryAuthTruckPage(QueryAuthTruckPageRequest request);
 

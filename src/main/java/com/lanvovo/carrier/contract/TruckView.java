@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * showTrucks takes the list type from TruckModel.queryAuthTruckPage.
  */
-public interface TruckView extends com.jess.arms.mvp.d_2 {
+public interface TruckView extends com.jess.arms.mvp.IView {
 
     void showTrucks(List<QueryAuthTruckPageResponse> item);
 

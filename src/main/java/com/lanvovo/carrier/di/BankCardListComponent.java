@@ -13,7 +13,7 @@ public interface BankCardListComponent {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder repositoryModule(BankAccountView repositoryModule);
 

@@ -9,7 +9,7 @@ import com.lanvovo.carrier.mvp.model.BankCardListModelFactory;
 import com.lanvovo.carrier.mvp.presenter.BankCardListPresenter;
 import com.lanvovo.carrier.mvp.presenter.BankCardListPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.BankCardListActivity;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
 import com.jess.arms.d.k;
@@ -40,7 +40,7 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
 
   private Provider<BankCardListPresenter> bankCardListPresenterProvider;
 
-  private DaggerBankCardListComponent(a appComponentParam, BankAccountView bankAccountViewParam) {
+  private DaggerBankCardListComponent(AppComponent appComponentParam, BankAccountView bankAccountViewParam) {
     initialize(appComponentParam, bankAccountViewParam);
   }
 
@@ -49,7 +49,7 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a appComponentParam, final BankAccountView bankAccountViewParam) {
+  private void initialize(final AppComponent appComponentParam, final BankAccountView bankAccountViewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -65,7 +65,7 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
     this.bankCardListPresenterProvider =
         DoubleCheck.provider(
             BankCardListPresenterFactory.create(
-                bankCardListModelProvider,
+                (Provider) bankCardListModelProvider,
                 bankCardListModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -86,7 +86,7 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   private static final class DaggerBankCardListComponentBuilder implements BankCardListComponent.Builder {
     private BankAccountView bankCardListModule;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     @Override
     public BankCardListComponent.Builder repositoryModule(BankAccountView bankCardListModule) {
@@ -95,7 +95,7 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
     }
 
     @Override
-    public BankCardListComponent.Builder appComponent(a appComponent) {
+    public BankCardListComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -103,15 +103,15 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
     @Override
     public BankCardListComponent build() {
       Preconditions.checkBuilderRequirement(bankCardListModule, BankAccountView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerBankCardListComponent(appComponent, bankCardListModule);
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -123,9 +123,9 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   }
 
   private static class CoreProvider implements Provider<c_2> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    CoreProvider(a appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -137,9 +137,9 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,9 +151,9 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   }
 
   private static class RepositoryManagerProvider implements Provider<k> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,9 +165,9 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,9 +179,9 @@ public final class DaggerBankCardListComponent implements BankCardListComponent 
   }
 
   private static class ServiceProvider implements Provider<f_2> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ServiceProvider(a appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -53,7 +53,7 @@ public final class DaggerBankListComponent implements BankListComponent {
     return instance;
   }
 
-  private DaggerBankListComponent(com.jess.arms.b.a.a appComponentParam,
+  private DaggerBankListComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       PlaceholderView bankListViewModuleParam) {
 
     initialize(appComponentParam,bankListViewModuleParam);
@@ -61,7 +61,7 @@ public final class DaggerBankListComponent implements BankListComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final PlaceholderView bankListViewModuleParam) {
 
     // The order matters: each factory captures the provider fields as they are at that moment. Any
@@ -92,20 +92,20 @@ public final class DaggerBankListComponent implements BankListComponent {
   private static final class Builder implements BankListComponent.Builder {
     private PlaceholderView bankListViewModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     @Override
-    public Builder bankListModule(PlaceholderView module) {
+    public Builder view(PlaceholderView module) {
       // A null module throws immediately. A second call overwrites the first.
       this.bankListViewModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -118,7 +118,7 @@ public final class DaggerBankListComponent implements BankListComponent {
         throw new IllegalStateException(PlaceholderView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBankListComponent(appComponent, bankListViewModule);
     }
@@ -128,9 +128,9 @@ public final class DaggerBankListComponent implements BankListComponent {
    * Delegates to appComponent.h() on each call and keeps no result.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -142,9 +142,9 @@ public final class DaggerBankListComponent implements BankListComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,9 +155,9 @@ public final class DaggerBankListComponent implements BankListComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,9 +168,9 @@ public final class DaggerBankListComponent implements BankListComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,9 +181,9 @@ public final class DaggerBankListComponent implements BankListComponent {
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,9 +194,9 @@ public final class DaggerBankListComponent implements BankListComponent {
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -53,7 +53,7 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
     return instance;
   }
 
-  private DaggerDriverAuthComponent(com.jess.arms.b.a.a appComponentParam,
+  private DaggerDriverAuthComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       IdCardView driverAuthViewModuleParam) {
 
     initialize(appComponentParam,driverAuthViewModuleParam);
@@ -61,7 +61,7 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final IdCardView driverAuthViewModuleParam) {
 
     // Assigned before use because each factory captures the provider it is passed. Reordering
@@ -91,7 +91,7 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   private static final class Builder implements DriverAuthComponent.Builder {
     private IdCardView driverAuthViewModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -104,7 +104,7 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -117,7 +117,7 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
         throw new IllegalStateException(IdCardView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDriverAuthComponent(appComponent, driverAuthViewModule);
     }
@@ -127,9 +127,9 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
    * Reads appComponent.h() anew on every call and holds no cached value.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -141,9 +141,9 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,9 +154,9 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,9 +167,9 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -180,9 +180,9 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,9 +193,9 @@ public final class DaggerDriverAuthComponent implements DriverAuthComponent {
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

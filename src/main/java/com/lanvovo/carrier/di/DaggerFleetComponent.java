@@ -10,40 +10,44 @@ import com.lanvovo.carrier.mvp.presenter.FleetPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.FleetActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires a FleetActivity to its presenter. Every dependency except the DriverBossSelectView comes
  * from the app component given to the builder.
  */
 public final class DaggerFleetComponent implements FleetComponent {
-  private g.a.a<FleetModel> fleetModelProvider;
+  private Provider<FleetModel> fleetModelProvider;
 
-  private g.a.a<DriverBossSelectView> apiProvider;
+  private Provider<DriverBossSelectView> apiProvider;
 
-  private g.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.c.e.c_2> executorProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> imageLoaderProvider;
+  private Provider<com.jess.arms.d.f_2> imageLoaderProvider;
 
-  private g.a.a<FleetPresenter> presenterProvider;
+  private Provider<FleetPresenter> presenterProvider;
 
-  private g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * Private, so instances come only from Builder.build, which passes in the two values it
    * collected.
    */
-  private DaggerFleetComponent(com.jess.arms.b.a.a appComponentParam, DriverBossSelectView fleetModuleParam) {
+  private DaggerFleetComponent(com.jess.arms.di.component.AppComponent appComponentParam, DriverBossSelectView fleetModuleParam) {
 
     initialize(appComponentParam, fleetModuleParam);
   }
 
-  public static FleetComponentBuilder builder() {
+  public static FleetComponent.Builder builder() {
     return new Builder();
   }
 
@@ -52,24 +56,24 @@ public final class DaggerFleetComponent implements FleetComponent {
    * factory receives a null field. Repository, gson and application providers come before the
    * model, and all six come before the presenter.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final DriverBossSelectView fleetModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DriverBossSelectView fleetModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.fleetModelProvider =
-        f.b.a.b(FleetModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FleetModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module value is the single instance given to the builder, not something read from the
     // app component.
-    this.apiProvider = f.b.c_2.a(fleetModuleParam);
+    this.apiProvider = InstanceFactory.create(fleetModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The presenter factory takes the model provider and five others. Any provider added here must
     // be assigned above this statement.
     this.presenterProvider =
-        f.b.a.b(
+        DoubleCheck.provider(
             FleetPresenterFactory.create(
-                (g.a.a) fleetModelProvider,
+                (Provider) fleetModelProvider,
                 apiProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -91,14 +95,14 @@ public final class DaggerFleetComponent implements FleetComponent {
     return instance;
   }
 
-  private static final class Builder implements FleetComponentBuilder {
-    private com.jess.arms.b.a.a appComponent;
+  private static final class Builder implements FleetComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DriverBossSelectView fleetModule;
 
     @Override
-    public FleetComponentBuilder setAppComponent(com.jess.arms.b.a.a builder) {
-      this.appComponent = f.b.d_2.a(builder);
+    public FleetComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent builder) {
+      this.appComponent = Preconditions.checkNotNull(builder);
       return this;
     }
 
@@ -106,14 +110,14 @@ public final class DaggerFleetComponent implements FleetComponent {
     public FleetComponent build() {
       // Both setters must run before build. A value never set is still null when it reaches these
       // calls.
-      f.b.d_2.a(fleetModule, DriverBossSelectView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(fleetModule, DriverBossSelectView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFleetComponent(appComponent, fleetModule);
     }
 
     @Override
-    public FleetComponentBuilder setFleetModule(DriverBossSelectView builder) {
-      this.fleetModule = f.b.d_2.a(builder);
+    public FleetComponent.Builder setFleetModule(DriverBossSelectView builder) {
+      this.fleetModule = Preconditions.checkNotNull(builder);
       return this;
     }
   }
@@ -121,72 +125,72 @@ public final class DaggerFleetComponent implements FleetComponent {
   /**
    * Reads the Application from the app component on every get() rather than storing it.
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       // The message states the rule: this component method must not return null.
-      return f.b.d_2.a((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same per-call lookup against the app component as ApplicationProvider.
    */
-  private static class ErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a((com.google.gson.e_2) appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull((com.google.gson.Gson) appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,16 +198,16 @@ public final class DaggerFleetComponent implements FleetComponent {
    * The model factory receives this provider first, so it must exist before the model provider is
    * created.
    */
-  private static class RepositoryManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,41 +10,45 @@ import com.lanvovo.carrier.mvp.presenter.GoodsSourceDetailsPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.GoodsSourceDetailsActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires a GoodsSourceDetailsActivity to its presenter. The DriverBossView comes from the builder
  * and all other dependencies from the app component.
  */
 public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetailsComponent {
-  private g.a.a<GoodsSourceDetailsModel> goodsSourceDetailsModelProvider;
+  private Provider<GoodsSourceDetailsModel> goodsSourceDetailsModelProvider;
 
-  private g.a.a<DriverBossView> apiProvider;
+  private Provider<DriverBossView> apiProvider;
 
-  private g.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.c.e.c_2> executorProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> imageLoaderProvider;
+  private Provider<com.jess.arms.d.f_2> imageLoaderProvider;
 
-  private g.a.a<GoodsSourceDetailsPresenter> presenterProvider;
+  private Provider<GoodsSourceDetailsPresenter> presenterProvider;
 
-  private g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * Private, so the only way in is Builder.build, which forwards the app component and the
    * DriverBossView.
    */
-  private DaggerGoodsSourceDetailsComponent(com.jess.arms.b.a.a appComponentParam,
+  private DaggerGoodsSourceDetailsComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       DriverBossView driverBossViewParam) {
 
     initialize(appComponentParam, driverBossViewParam);
   }
 
-  public static GoodsSourceDetailsComponentBuilder builder() {
+  public static GoodsSourceDetailsComponent.Builder builder() {
     return new Builder();
   }
 
@@ -53,24 +57,24 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
    * gets null. Repository, gson and application precede the model, and all six precede the
    * presenter.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final DriverBossView driverBossViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.goodsSourceDetailsModelProvider =
-        f.b.a.b(GoodsSourceDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Holds the exact DriverBossView given to setModule. It is not read from the app component.
-    this.apiProvider = f.b.c_2.a(driverBossViewParam);
+        DoubleCheck.provider(GoodsSourceDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Holds the exact DriverBossView given to module. It is not read from the app component.
+    this.apiProvider = InstanceFactory.create(driverBossViewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The presenter takes the model provider plus five others. Keep this last so all inputs are
     // assigned.
     this.presenterProvider =
-        f.b.a.b(
+        DoubleCheck.provider(
             GoodsSourceDetailsPresenterFactory.create(
-                (g.a.a) goodsSourceDetailsModelProvider,
+                (Provider) goodsSourceDetailsModelProvider,
                 apiProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -93,32 +97,29 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
     return instance;
   }
 
-  private static final class Builder implements GoodsSourceDetailsComponentBuilder {
-    private com.jess.arms.b.a.a appComponent;
+  private static final class Builder implements GoodsSourceDetailsComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DriverBossView driverBossView;
 
     @Override
-    public GoodsSourceDetailsComponentBuilder setAppComponent(com.jess.arms.b.a.a builder) {
-      this.appComponent = f.b.d_2.a(builder);
+    public GoodsSourceDetailsComponent.Builder appComponent(com.jess.arms.di.component.AppComponent builder) {
+      this.appComponent = Preconditions.checkNotNull(builder);
       return this;
     }
 
     @Override
     public GoodsSourceDetailsComponent build() {
-      // Both setModule and setAppComponent must run before build. A missing one is still null at
+      // Both module and appComponent must run before build. A missing one is still null at
       // these calls.
-      f.b.d_2.a(driverBossView, DriverBossView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(driverBossView, DriverBossView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGoodsSourceDetailsComponent(appComponent, driverBossView);
     }
 
-    /**
-     * Unlike the other components, this setter is named setModule. Callers must use this name.
-     */
     @Override
-    public GoodsSourceDetailsComponentBuilder setModule(DriverBossView builder) {
-      this.driverBossView = f.b.d_2.a(builder);
+    public GoodsSourceDetailsComponent.Builder module(DriverBossView builder) {
+      this.driverBossView = Preconditions.checkNotNull(builder);
       return this;
     }
   }
@@ -126,88 +127,88 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
   /**
    * Reads the Application from the app component on each get() instead of caching it.
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       // The message states that this component method must not return null.
-      return f.b.d_2.a((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same per-call lookup against the app component as ApplicationProvider.
    */
-  private static class ErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a((com.google.gson.e_2) appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull((com.google.gson.Gson) appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * The model factory takes this provider first, so it is assigned at the top of initialize.
    */
-  private static class RepositoryManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

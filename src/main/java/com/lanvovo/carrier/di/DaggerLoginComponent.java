@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.LoginPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.LoginActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Covers the raw provider cast passed to the presenter factory in initialize, which would
@@ -17,34 +21,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerLoginComponent implements LoginComponent {
-    private g.a.a<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
-    private g.a.a<LoginModel> loginModelProvider;
+    private Provider<LoginModel> loginModelProvider;
 
-    private g.a.a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private g.a.a<com.jess.arms.d.k> repositoryProvider;
+    private Provider<com.jess.arms.d.k> repositoryProvider;
 
-    private g.a.a<PermissionView> loginModuleInstance;
+    private Provider<PermissionView> loginModuleInstance;
 
-    private g.a.a<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-    private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-    private g.a.a<LoginPresenter> loginPresenterProvider;
+    private Provider<LoginPresenter> loginPresenterProvider;
 
     /**
      * Private, so an instance is only created by Builder.build after both inputs have been
      * checked.
      */
-    private DaggerLoginComponent(com.jess.arms.b.a.a appComponent, PermissionView repositoryModule) {
+    private DaggerLoginComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionView repositoryModule) {
         initialize(appComponent, repositoryModule);
 
     }
 
-    public static LoginComponent.LoginComponentBuilder builder() {
+    public static LoginComponent.Builder builder() {
         return new Builder();
     }
 
@@ -53,26 +57,26 @@ public final class DaggerLoginComponent implements LoginComponent {
      * to LoginModelFactory are set first, and the presenter, which takes all the others, is wired
      * last.
      */
-    private void initialize(final com.jess.arms.b.a.a appComponent, final PermissionView repositoryModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionView repositoryModule) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.loginModelProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         LoginModelFactory.create(
                                 repositoryProvider, gsonProvider, applicationProvider));
         // The value given to the builder's repositoryModule setter lands here and reaches the
         // presenter as its second argument.
-        this.loginModuleInstance = f.b.c_2.a((repositoryModule));
+        this.loginModuleInstance = InstanceFactory.create((repositoryModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         // Pairing is by type only. ExecutorProvider fills the field named imageLoaderProvider, and
         // SupportProvider fills appManagerProvider.
         this.imageLoaderProvider = new ExecutorProvider(appComponent);
         this.appManagerProvider = new SupportProvider(appComponent);
         this.loginPresenterProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         LoginPresenterFactory.create(
-                                (g.a.a) loginModelProvider,
+                                (Provider) loginModelProvider,
                                 loginModuleInstance,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -94,10 +98,10 @@ public final class DaggerLoginComponent implements LoginComponent {
         return instance;
     }
 
-    private static final class Builder implements LoginComponent.LoginComponentBuilder {
+    private static final class Builder implements LoginComponent.Builder {
         private PermissionView repositoryModule;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -106,20 +110,20 @@ public final class DaggerLoginComponent implements LoginComponent {
         public LoginComponent build() {
             // Both setters must have run first. Each stored value is checked again here with its
             // type before construction.
-            f.b.d_2.a(repositoryModule, PermissionView.class);
-            f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+            Preconditions.checkBuilderRequirement(repositoryModule, PermissionView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerLoginComponent(appComponent, repositoryModule);
         }
 
         @Override
         public Builder repositoryModule(PermissionView repositoryModule) {
-            this.repositoryModule = f.b.d_2.a(repositoryModule);
+            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -128,86 +132,86 @@ public final class DaggerLoginComponent implements LoginComponent {
      * None of these nested providers stores a value. Every get() asks appComponent again, and the
      * message says a null result is not accepted.
      */
-    private static class RepositoryProvider implements g.a.a<com.jess.arms.d.k> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryProvider implements Provider<com.jess.arms.d.k> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.k get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return f.b.d_2.a(
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements g.a.a<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SupportProvider implements g.a.a<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class SupportProvider implements Provider<com.jess.arms.d.f_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        SupportProvider(com.jess.arms.b.a.a appComponent) {
+        SupportProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -10,39 +10,43 @@ import com.lanvovo.carrier.mvp.presenter.MainPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.MainActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Covers the raw cast of mainModelProvider handed to MainPresenterFactory.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMainComponent implements MainComponent {
-    private g.a.a<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
-    private g.a.a<MainModel> mainModelProvider;
+    private Provider<MainModel> mainModelProvider;
 
-    private g.a.a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private g.a.a<com.jess.arms.d.k> repositoryProvider;
+    private Provider<com.jess.arms.d.k> repositoryProvider;
 
-    private g.a.a<MsgCountView> mainModuleInstance;
+    private Provider<MsgCountView> mainModuleInstance;
 
-    private g.a.a<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-    private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-    private g.a.a<MainPresenter> mainPresenterProvider;
+    private Provider<MainPresenter> mainPresenterProvider;
 
     /**
      * Private, so instances come only from Builder.build once both inputs have been checked.
      */
-    private DaggerMainComponent(com.jess.arms.b.a.a appComponent, MsgCountView mainModule) {
+    private DaggerMainComponent(com.jess.arms.di.component.AppComponent appComponent, MsgCountView mainModule) {
         initialize(appComponent, mainModule);
 
     }
 
-    public static MainComponent.MainComponentBuilder builder() {
+    public static MainComponent.Builder builder() {
         return new Builder();
     }
 
@@ -51,26 +55,26 @@ public final class DaggerMainComponent implements MainComponent {
      * before MainModelFactory.create reads them. The presenter comes last because it consumes
      * every other provider.
      */
-    private void initialize(final com.jess.arms.b.a.a appComponent, final MsgCountView mainModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final MsgCountView mainModule) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.mainModelProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         MainModelFactory.create(
                                 repositoryProvider, gsonProvider, applicationProvider));
         // The MsgCountView from the builder is stored here and becomes the presenter's second
         // argument.
-        this.mainModuleInstance = f.b.c_2.a((mainModule));
+        this.mainModuleInstance = InstanceFactory.create((mainModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         // Field and class names differ: ExecutorProvider fills imageLoaderProvider and
         // SupportProvider fills appManagerProvider. They match by type alone.
         this.imageLoaderProvider = new ExecutorProvider(appComponent);
         this.appManagerProvider = new SupportProvider(appComponent);
         this.mainPresenterProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         MainPresenterFactory.create(
-                                (g.a.a) mainModelProvider,
+                                (Provider) mainModelProvider,
                                 mainModuleInstance,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -92,10 +96,10 @@ public final class DaggerMainComponent implements MainComponent {
         return instance;
     }
 
-    private static final class Builder implements MainComponent.MainComponentBuilder {
+    private static final class Builder implements MainComponent.Builder {
         private MsgCountView mainModule;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -104,20 +108,20 @@ public final class DaggerMainComponent implements MainComponent {
         public MainComponent build() {
             // mainModule and appComponent must both be set before build. Each is checked again
             // here with its type.
-            f.b.d_2.a(mainModule, MsgCountView.class);
-            f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+            Preconditions.checkBuilderRequirement(mainModule, MsgCountView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMainComponent(appComponent, mainModule);
         }
 
         @Override
         public Builder mainModule(MsgCountView mainModule) {
-            this.mainModule = f.b.d_2.a(mainModule);
+            this.mainModule = Preconditions.checkNotNull(mainModule);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -126,86 +130,86 @@ public final class DaggerMainComponent implements MainComponent {
      * Nothing is cached in these nested providers. Each get() calls appComponent afresh, and the
      * message rejects a null result.
      */
-    private static class RepositoryProvider implements g.a.a<com.jess.arms.d.k> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryProvider implements Provider<com.jess.arms.d.k> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.k get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return f.b.d_2.a(
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements g.a.a<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SupportProvider implements g.a.a<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class SupportProvider implements Provider<com.jess.arms.d.f_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        SupportProvider(com.jess.arms.b.a.a appComponent) {
+        SupportProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

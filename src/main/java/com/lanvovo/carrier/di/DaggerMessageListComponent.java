@@ -10,39 +10,43 @@ import com.lanvovo.carrier.mvp.presenter.MessageListPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.MessageListActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Covers the raw cast of messageListModelProvider passed to MessageListPresenterFactory.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMessageListComponent implements MessageListComponent {
-    private g.a.a<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
-    private g.a.a<MessageListModel> messageListModelProvider;
+    private Provider<MessageListModel> messageListModelProvider;
 
-    private g.a.a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private g.a.a<com.jess.arms.d.k> repositoryProvider;
+    private Provider<com.jess.arms.d.k> repositoryProvider;
 
-    private g.a.a<MessageView> messageListModuleInstance;
+    private Provider<MessageView> messageListModuleInstance;
 
-    private g.a.a<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-    private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-    private g.a.a<MessageListPresenter> messageListPresenterProvider;
+    private Provider<MessageListPresenter> messageListPresenterProvider;
 
     /**
      * Private: the only way in is Builder.build, which checks both inputs first.
      */
-    private DaggerMessageListComponent(com.jess.arms.b.a.a appComponent, MessageView messageListModule) {
+    private DaggerMessageListComponent(com.jess.arms.di.component.AppComponent appComponent, MessageView messageListModule) {
         initialize(appComponent, messageListModule);
 
     }
 
-    public static MessageListComponent.MessageListComponentBuilder builder() {
+    public static MessageListComponent.Builder builder() {
         return new Builder();
     }
 
@@ -51,26 +55,26 @@ public final class DaggerMessageListComponent implements MessageListComponent {
      * are therefore set before it, and the presenter provider, which takes all the rest, is
      * created last.
      */
-    private void initialize(final com.jess.arms.b.a.a appComponent, final MessageView messageListModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final MessageView messageListModule) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.messageListModelProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         MessageListModelFactory.create(
                                 repositoryProvider, gsonProvider, applicationProvider));
         // The MessageView from the builder's messageListModule setter is kept here and passed to
         // the presenter as its second argument.
-        this.messageListModuleInstance = f.b.c_2.a((messageListModule));
+        this.messageListModuleInstance = InstanceFactory.create((messageListModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         // Matched by type, not name: ExecutorProvider backs imageLoaderProvider, and
         // SupportProvider backs appManagerProvider.
         this.imageLoaderProvider = new ExecutorProvider(appComponent);
         this.appManagerProvider = new SupportProvider(appComponent);
         this.messageListPresenterProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         MessageListPresenterFactory.create(
-                                (g.a.a) messageListModelProvider,
+                                (Provider) messageListModelProvider,
                                 messageListModuleInstance,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -91,10 +95,10 @@ public final class DaggerMessageListComponent implements MessageListComponent {
         return instance;
     }
 
-    private static final class Builder implements MessageListComponent.MessageListComponentBuilder {
+    private static final class Builder implements MessageListComponent.Builder {
         private MessageView messageListModule;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -103,20 +107,20 @@ public final class DaggerMessageListComponent implements MessageListComponent {
         public MessageListComponent build() {
             // Both setters must have been called, and each value is checked again here with its
             // type before the component is built.
-            f.b.d_2.a(messageListModule, MessageView.class);
-            f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+            Preconditions.checkBuilderRequirement(messageListModule, MessageView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMessageListComponent(appComponent, messageListModule);
         }
 
         @Override
         public Builder messageListModule(MessageView messageListModule) {
-            this.messageListModule = f.b.d_2.a(messageListModule);
+            this.messageListModule = Preconditions.checkNotNull(messageListModule);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -125,86 +129,86 @@ public final class DaggerMessageListComponent implements MessageListComponent {
      * These nested providers hold only appComponent. Every get() queries it again, and the message
      * states null is not accepted.
      */
-    private static class RepositoryProvider implements g.a.a<com.jess.arms.d.k> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryProvider implements Provider<com.jess.arms.d.k> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.k get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return f.b.d_2.a(
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements g.a.a<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SupportProvider implements g.a.a<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class SupportProvider implements Provider<com.jess.arms.d.f_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        SupportProvider(com.jess.arms.b.a.a appComponent) {
+        SupportProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -10,39 +10,43 @@ import com.lanvovo.carrier.mvp.presenter.MinePresenterFactory;
 import com.lanvovo.carrier.mvp.ui.fragment.MineFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Covers the raw cast of mineModelProvider passed to MinePresenterFactory.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMineComponent implements MineFragmentComponent {
-    private g.a.a<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
-    private g.a.a<MineModel> mineModelProvider;
+    private Provider<MineModel> mineModelProvider;
 
-    private g.a.a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private g.a.a<com.jess.arms.d.k> repositoryProvider;
+    private Provider<com.jess.arms.d.k> repositoryProvider;
 
-    private g.a.a<ContractEmptyView> mineModuleInstance;
+    private Provider<ContractEmptyView> mineModuleInstance;
 
-    private g.a.a<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-    private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-    private g.a.a<MinePresenter> minePresenterProvider;
+    private Provider<MinePresenter> minePresenterProvider;
 
     /**
      * Private, so only Builder.build creates instances, after both inputs are checked.
      */
-    private DaggerMineComponent(com.jess.arms.b.a.a appComponent, ContractEmptyView mineModule) {
+    private DaggerMineComponent(com.jess.arms.di.component.AppComponent appComponent, ContractEmptyView mineModule) {
         initialize(appComponent, mineModule);
 
     }
 
-    public static MineFragmentComponent.MineFragmentComponentBuilder builder() {
+    public static MineFragmentComponent.Builder builder() {
         return new Builder();
     }
 
@@ -50,26 +54,26 @@ public final class DaggerMineComponent implements MineFragmentComponent {
      * Assignment order matters because unassigned fields are null. The providers MineModelFactory
      * reads are set first, and the presenter provider, which uses all the others, is set last.
      */
-    private void initialize(final com.jess.arms.b.a.a appComponent, final ContractEmptyView mineModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ContractEmptyView mineModule) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.mineModelProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         MineModelFactory.create(
                                 repositoryProvider, gsonProvider, applicationProvider));
         // The ContractEmptyView passed to setModule is held here and becomes the presenter's
         // second argument.
-        this.mineModuleInstance = f.b.c_2.a((mineModule));
+        this.mineModuleInstance = InstanceFactory.create((mineModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         // Paired by type only: ExecutorProvider fills imageLoaderProvider and SupportProvider
         // fills appManagerProvider.
         this.imageLoaderProvider = new ExecutorProvider(appComponent);
         this.appManagerProvider = new SupportProvider(appComponent);
         this.minePresenterProvider =
-                f.b.a.b(
+                DoubleCheck.provider(
                         MinePresenterFactory.create(
-                                (g.a.a) mineModelProvider,
+                                (Provider) mineModelProvider,
                                 mineModuleInstance,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -91,10 +95,10 @@ public final class DaggerMineComponent implements MineFragmentComponent {
         return instance;
     }
 
-    private static final class Builder implements MineFragmentComponent.MineFragmentComponentBuilder {
+    private static final class Builder implements MineFragmentComponent.Builder {
         private ContractEmptyView mineModule;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -103,20 +107,20 @@ public final class DaggerMineComponent implements MineFragmentComponent {
         public MineFragmentComponent build() {
             // setModule and setAppComponent must both have been called. Each value is checked
             // again here with its type.
-            f.b.d_2.a(mineModule, ContractEmptyView.class);
-            f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+            Preconditions.checkBuilderRequirement(mineModule, ContractEmptyView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMineComponent(appComponent, mineModule);
         }
 
         @Override
         public Builder setModule(ContractEmptyView mineModule) {
-            this.mineModule = f.b.d_2.a(mineModule);
+            this.mineModule = Preconditions.checkNotNull(mineModule);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -125,86 +129,86 @@ public final class DaggerMineComponent implements MineFragmentComponent {
      * No value is cached in these nested providers. Each get() asks appComponent again, and the
      * message says a null result is rejected.
      */
-    private static class RepositoryProvider implements g.a.a<com.jess.arms.d.k> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryProvider implements Provider<com.jess.arms.d.k> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.k get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return f.b.d_2.a(
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements g.a.a<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SupportProvider implements g.a.a<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class SupportProvider implements Provider<com.jess.arms.d.f_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        SupportProvider(com.jess.arms.b.a.a appComponent) {
+        SupportProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return f.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

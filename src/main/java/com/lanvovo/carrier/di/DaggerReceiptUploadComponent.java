@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.ReceiptUploadPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.ReceiptUploadActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires ReceiptUploadActivity. The presenter is built from the model, the ReceiptListView module
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor is private.
  */
 public final class DaggerReceiptUploadComponent implements ReceiptUploadComponent {
-  private g.a.a<com.jess.arms.d.k> serviceProvider;
+  private Provider<com.jess.arms.d.k> serviceProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private g.a.a<ReceiptUploadModel> modelProvider;
+  private Provider<ReceiptUploadModel> modelProvider;
 
-  private g.a.a<ReceiptListView> repositoryProvider;
+  private Provider<ReceiptListView> repositoryProvider;
 
-  private g.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> extrasProvider;
+  private Provider<com.jess.arms.d.f_2> extrasProvider;
 
-  private g.a.a<ReceiptUploadPresenter> presenterProvider;
+  private Provider<ReceiptUploadPresenter> presenterProvider;
 
   public static ReceiptUploadComponent.Builder builder() {
     return new Builder();
@@ -48,7 +52,7 @@ public final class DaggerReceiptUploadComponent implements ReceiptUploadComponen
     return instance;
   }
 
-  private DaggerReceiptUploadComponent(com.jess.arms.b.a.a appComponent, ReceiptListView module) {
+  private DaggerReceiptUploadComponent(com.jess.arms.di.component.AppComponent appComponent, ReceiptListView module) {
 
     initialize(appComponent, module);
   }
@@ -58,22 +62,22 @@ public final class DaggerReceiptUploadComponent implements ReceiptUploadComponen
    * pass a null field into the factory. The model needs service, gson and application, and the
    * presenter needs all seven.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponent, final ReceiptListView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ReceiptListView module) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        f.b.a.b(ReceiptUploadModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ReceiptUploadModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
     // The module comes from the caller, not from appComponent.
-    this.repositoryProvider = f.b.c_2.a(module);
+    this.repositoryProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.extrasProvider = new ExtrasProvider(appComponent);
     // Must stay last, because it reads every provider assigned above.
     this.presenterProvider =
-        f.b.a.b(
+        DoubleCheck.provider(
             ReceiptUploadPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 repositoryProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -87,28 +91,28 @@ public final class DaggerReceiptUploadComponent implements ReceiptUploadComponen
   }
 
   private static final class Builder implements ReceiptUploadComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ReceiptListView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A repeated call overwrites the earlier value, so the last call wins.
-      this.appComponent = f.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(ReceiptListView module) {
-      this.module = f.b.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public ReceiptUploadComponent build() {
       // Both inputs are checked here, module first, before the constructor runs initialize().
-      f.b.d_2.a(module, ReceiptListView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(module, ReceiptListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerReceiptUploadComponent(appComponent, module);
     }
   }
@@ -117,91 +121,91 @@ public final class DaggerReceiptUploadComponent implements ReceiptUploadComponen
    * Keeps only the app component and calls h() on each get(), so the value is read when requested,
    * not when the graph is built. The message rejects a null result.
    */
-  private static class ServiceProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.b.a.a appComponent) {
+    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Like ServiceProvider, but reads b() on every get().
    */
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Typed by its own class in the field, not by the g.a.a interface. It reads a() on every get().
+   * Typed by its own class in the field, not by the Provider interface. It reads a() on every get().
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads c() on every get(). The check message rejects a null result.
    */
-  private static class ErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.b.a.a appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.RegisterPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.RegisterActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires RegisterActivity. Its presenter combines RegisterModel, the caller's CommonStateView
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private.
  */
 public final class DaggerRegisterComponent implements RegisterComponent {
-  private g.a.a<com.jess.arms.d.k> serviceProvider;
+  private Provider<com.jess.arms.d.k> serviceProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private g.a.a<RegisterModel> modelProvider;
+  private Provider<RegisterModel> modelProvider;
 
-  private g.a.a<CommonStateView> repositoryProvider;
+  private Provider<CommonStateView> repositoryProvider;
 
-  private g.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> extrasProvider;
+  private Provider<com.jess.arms.d.f_2> extrasProvider;
 
-  private g.a.a<RegisterPresenter> presenterProvider;
+  private Provider<RegisterPresenter> presenterProvider;
 
   public static RegisterComponent.Builder builder() {
     return new Builder();
@@ -48,7 +52,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     return instance;
   }
 
-  private DaggerRegisterComponent(com.jess.arms.b.a.a appComponent, CommonStateView module) {
+  private DaggerRegisterComponent(com.jess.arms.di.component.AppComponent appComponent, CommonStateView module) {
 
     initialize(appComponent, module);
   }
@@ -58,21 +62,21 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * application, and the presenter factory reads every field. Any field used before its assignment
    * would reach the factory as null.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponent, final CommonStateView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CommonStateView module) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        f.b.a.b(RegisterModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = f.b.c_2.a(module);
+        DoubleCheck.provider(RegisterModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.extrasProvider = new ExtrasProvider(appComponent);
     // Has to come after all other providers, which it takes as arguments.
     this.presenterProvider =
-        f.b.a.b(
+        DoubleCheck.provider(
             RegisterPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 repositoryProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -86,28 +90,28 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   }
 
   private static final class Builder implements RegisterComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CommonStateView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Calling a setter twice keeps only the last value.
-      this.appComponent = f.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(CommonStateView module) {
-      this.module = f.b.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public RegisterComponent build() {
       // build() checks module, then appComponent, and only then creates the component.
-      f.b.d_2.a(module, CommonStateView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(module, CommonStateView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerRegisterComponent(appComponent, module);
     }
   }
@@ -116,88 +120,88 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * Holds the app component and calls h() on every get(). The value is looked up on demand rather
    * than cached at construction. The message passed states that null is not accepted.
    */
-  private static class ServiceProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.b.a.a appComponent) {
+    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads a() on each get(). It feeds both the model and the presenter factories.
    */
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads f() on each get(), under the same null-rejecting message.
    */
-  private static class ExtrasProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.b.a.a appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

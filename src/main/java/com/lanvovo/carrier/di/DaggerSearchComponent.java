@@ -10,29 +10,33 @@ import com.lanvovo.carrier.mvp.presenter.SearchPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.SearchActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires SearchActivity. The presenter is built from SearchModel, the ReloadableListView passed as
  * searchModule and values taken from the app component. Instances come only through builder().
  */
 public final class DaggerSearchComponent implements SearchComponent {
-  private g.a.a<com.jess.arms.d.k> serviceProvider;
+  private Provider<com.jess.arms.d.k> serviceProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private g.a.a<SearchModel> modelProvider;
+  private Provider<SearchModel> modelProvider;
 
-  private g.a.a<ReloadableListView> repositoryProvider;
+  private Provider<ReloadableListView> repositoryProvider;
 
-  private g.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> extrasProvider;
+  private Provider<com.jess.arms.d.f_2> extrasProvider;
 
-  private g.a.a<SearchPresenter> presenterProvider;
+  private Provider<SearchPresenter> presenterProvider;
 
   public static SearchComponent.Builder builder() {
     return new Builder();
@@ -47,7 +51,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     return instance;
   }
 
-  private DaggerSearchComponent(com.jess.arms.b.a.a appComponent, ReloadableListView searchModule) {
+  private DaggerSearchComponent(com.jess.arms.di.component.AppComponent appComponent, ReloadableListView searchModule) {
 
     initialize(appComponent, searchModule);
   }
@@ -56,23 +60,23 @@ public final class DaggerSearchComponent implements SearchComponent {
    * The order of assignments follows the dependencies. The model needs the first three providers,
    * and the presenter needs all of them. Reordering would hand null fields to a factory.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponent, final ReloadableListView searchModule) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ReloadableListView searchModule) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        f.b.a.b(SearchModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SearchModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
     // searchModule is supplied by the caller, unlike the other inputs, which come from
     // appComponent.
-    this.repositoryProvider = f.b.c_2.a(searchModule);
+    this.repositoryProvider = InstanceFactory.create(searchModule);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.extrasProvider = new ExtrasProvider(appComponent);
     // Stays last because it consumes every field set above.
     this.presenterProvider =
-        f.b.a.b(
+        DoubleCheck.provider(
             SearchPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 repositoryProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -86,28 +90,28 @@ public final class DaggerSearchComponent implements SearchComponent {
   }
 
   private static final class Builder implements SearchComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ReloadableListView searchModule;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder searchModule(ReloadableListView searchModule) {
       // The last value set wins. Earlier calls are overwritten.
-      this.searchModule = f.b.d_2.a(searchModule);
+      this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
     }
 
     @Override
     public SearchComponent build() {
       // Runs both checks, searchModule first, before initialize() sees the inputs.
-      f.b.d_2.a(searchModule, ReloadableListView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(searchModule, ReloadableListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSearchComponent(appComponent, searchModule);
     }
   }
@@ -116,85 +120,85 @@ public final class DaggerSearchComponent implements SearchComponent {
    * Stores the app component and calls h() each time get() runs, so nothing is read during
    * initialize(). The message rejects a null result.
    */
-  private static class ServiceProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.b.a.a appComponent) {
+    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads c() on each get(), so the handler is resolved at request time.
    */
-  private static class ErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.b.a.a appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,7 +9,7 @@ import com.lanvovo.carrier.mvp.model.TruckManageModelFactory;
 import com.lanvovo.carrier.mvp.presenter.TruckManagePresenter;
 import com.lanvovo.carrier.mvp.presenter.TruckManagePresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.TruckManageActivity;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
 import com.jess.arms.d.k;
@@ -40,7 +40,7 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
 
   private Provider<TruckManagePresenter> truckManagePresenterProvider;
 
-  private DaggerTruckManageComponent(a appComponentParam, EmptyView emptyViewParam) {
+  private DaggerTruckManageComponent(AppComponent appComponentParam, EmptyView emptyViewParam) {
     initialize(appComponentParam, emptyViewParam);
   }
 
@@ -49,7 +49,7 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a appComponentParam, final EmptyView emptyViewParam) {
+  private void initialize(final AppComponent appComponentParam, final EmptyView emptyViewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -65,7 +65,7 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
     this.truckManagePresenterProvider =
         DoubleCheck.provider(
             TruckManagePresenterFactory.create(
-                truckManageModelProvider,
+                (Provider) truckManageModelProvider,
                 truckManageModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -86,7 +86,7 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   private static final class DaggerTruckManageComponentBuilder implements TruckManageComponent.Builder {
     private EmptyView truckManageModule;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     @Override
     public TruckManageComponent.Builder truckManageModule(EmptyView truckManageModule) {
@@ -95,7 +95,7 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
     }
 
     @Override
-    public TruckManageComponent.Builder appComponent(a appComponent) {
+    public TruckManageComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -103,15 +103,15 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
     @Override
     public TruckManageComponent build() {
       Preconditions.checkBuilderRequirement(truckManageModule, EmptyView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTruckManageComponent(appComponent, truckManageModule);
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -123,9 +123,9 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   }
 
   private static class CoreProvider implements Provider<c_2> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    CoreProvider(a appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -137,9 +137,9 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,9 +151,9 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   }
 
   private static class RepositoryManagerProvider implements Provider<k> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,9 +165,9 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,9 +179,9 @@ public final class DaggerTruckManageComponent implements TruckManageComponent {
   }
 
   private static class ServiceProvider implements Provider<f_2> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ServiceProvider(a appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -53,7 +53,7 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
     return instance;
   }
 
-  private DaggerUpdatePasswordComponent(com.jess.arms.b.a.a appComponentParam,
+  private DaggerUpdatePasswordComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       RefreshView updatePasswordViewModuleParam) {
 
     initialize(appComponentParam,updatePasswordViewModuleParam);
@@ -61,7 +61,7 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final RefreshView updatePasswordViewModuleParam) {
 
     // Each provider is assigned before any factory that takes it, because a factory keeps the
@@ -94,7 +94,7 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   private static final class Builder implements UpdatePasswordComponent.Builder {
     private RefreshView updatePasswordViewModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
         throw new IllegalStateException(RefreshView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerUpdatePasswordComponent(appComponent, updatePasswordViewModule);
     }
@@ -130,9 +130,9 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
    * Nothing is cached here; appComponent.h() is called again on every get().
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -147,9 +147,9 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,9 +160,9 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,9 +173,9 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,9 +186,9 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,9 +199,9 @@ public final class DaggerUpdatePasswordComponent implements UpdatePasswordCompon
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

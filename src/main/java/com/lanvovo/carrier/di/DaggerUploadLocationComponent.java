@@ -59,7 +59,7 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
     return instance;
   }
 
-  private DaggerUploadLocationComponent(com.jess.arms.b.a.a appComponentParam,
+  private DaggerUploadLocationComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       LocationView uploadLocationViewModuleParam) {
 
     initialize(appComponentParam,uploadLocationViewModuleParam);
@@ -67,7 +67,7 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final LocationView uploadLocationViewModuleParam) {
 
     // Providers are assigned in dependency order because each factory keeps the reference it
@@ -101,7 +101,7 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   private static final class Builder implements UploadLocationComponent.Builder {
     private LocationView uploadLocationViewModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -114,7 +114,7 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -127,7 +127,7 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
         throw new IllegalStateException(LocationView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerUploadLocationComponent(appComponent, uploadLocationViewModule);
     }
@@ -137,9 +137,9 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
    * Calls appComponent.h() again on every get() and caches nothing.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -152,9 +152,9 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,9 +165,9 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,9 +178,9 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,9 +191,9 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,9 +204,9 @@ public final class DaggerUploadLocationComponent implements UploadLocationCompon
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.DriverBossPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.DriverBossActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverBossPresenter for DriverBossActivity from an app-level component and a
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * across instances.
  */
 public final class DriverBossComponentImpl implements DriverBossComponent {
-  private g.a.a<com.jess.arms.d.k> appManagerProvider;
+  private Provider<com.jess.arms.d.k> appManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<DriverBossModel> driverBossModelProvider;
+  private Provider<DriverBossModel> driverBossModelProvider;
 
-  private g.a.a<DriverBossView2> driverBossModule;
+  private Provider<DriverBossView2> driverBossModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> cacheProvider;
+  private Provider<com.jess.arms.d.f_2> cacheProvider;
 
-  private g.a.a<DriverBossPresenter> driverBossPresenterProvider;
+  private Provider<DriverBossPresenter> driverBossPresenterProvider;
 
   /**
    * The constructor is private, so instances come only through this builder.
@@ -51,23 +55,23 @@ public final class DriverBossComponentImpl implements DriverBossComponent {
     return instance;
   }
 
-  private DriverBossComponentImpl(com.jess.arms.b.a.a appComponentParam, DriverBossView2 driverBossModuleParam) {
+  private DriverBossComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, DriverBossView2 driverBossModuleParam) {
 
     initialize(appComponentParam, driverBossModuleParam);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final DriverBossView2 driverBossModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DriverBossView2 driverBossModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.driverBossModelProvider = f.b.a.b(DriverBossModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.driverBossModelProvider = DoubleCheck.provider(DriverBossModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The view from the builder, held in the provider type that the presenter factory expects.
-    this.driverBossModule = f.b.c_2.a(driverBossModuleParam);
+    this.driverBossModule = InstanceFactory.create(driverBossModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.driverBossPresenterProvider = f.b.a.b(DriverBossPresenterFactory.create(driverBossModelProvider, driverBossModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+    this.driverBossPresenterProvider = DoubleCheck.provider(DriverBossPresenterFactory.create((Provider) driverBossModelProvider, driverBossModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
   }
 
   @Override
@@ -76,7 +80,7 @@ public final class DriverBossComponentImpl implements DriverBossComponent {
   }
 
   private static final class Builder implements DriverBossComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DriverBossView2 driverBossModule;
 
@@ -84,14 +88,14 @@ public final class DriverBossComponentImpl implements DriverBossComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(DriverBossView2 module) {
-      this.driverBossModule = f.b.d_2.a(module);
+      this.driverBossModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -99,8 +103,8 @@ public final class DriverBossComponentImpl implements DriverBossComponent {
     public DriverBossComponent build() {
       // The view and then the app component are each passed with their expected class. Only the
       // setters assign these fields.
-      f.b.d_2.a(driverBossModule, DriverBossView2.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(driverBossModule, DriverBossView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DriverBossComponentImpl(appComponent, driverBossModule);
     }
   }
@@ -109,81 +113,81 @@ public final class DriverBossComponentImpl implements DriverBossComponent {
    * get() calls the app component every time and keeps no result. The message says null is not an
    * allowed return.
    */
-  private static class AppManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.DriverBossListPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.DriverBossListActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverBossListPresenter for DriverBossListActivity from an app-level component and a
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * creates a separate set of providers.
  */
 public final class DriverBossListComponentImpl implements DriverBossListComponent {
-  private g.a.a<com.jess.arms.d.k> appManagerProvider;
+  private Provider<com.jess.arms.d.k> appManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<DriverBossListModel> driverBossListModelProvider;
+  private Provider<DriverBossListModel> driverBossListModelProvider;
 
-  private g.a.a<DriverBossRelationView> driverBossListModule;
+  private Provider<DriverBossRelationView> driverBossListModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> cacheProvider;
+  private Provider<com.jess.arms.d.f_2> cacheProvider;
 
-  private g.a.a<DriverBossListPresenter> driverBossListPresenterProvider;
+  private Provider<DriverBossListPresenter> driverBossListPresenterProvider;
 
   /**
    * The constructor is private, so this is the only entry point.
@@ -51,24 +55,24 @@ public final class DriverBossListComponentImpl implements DriverBossListComponen
     return instance;
   }
 
-  private DriverBossListComponentImpl(com.jess.arms.b.a.a appComponentParam, DriverBossRelationView driverBossListModuleParam) {
+  private DriverBossListComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, DriverBossRelationView driverBossListModuleParam) {
 
     initialize(appComponentParam, driverBossListModuleParam);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final DriverBossRelationView driverBossListModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DriverBossRelationView driverBossListModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.driverBossListModelProvider = f.b.a.b(DriverBossListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.driverBossListModelProvider = DoubleCheck.provider(DriverBossListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The DriverBossRelationView from the builder, in the provider type that the presenter factory
     // takes.
-    this.driverBossListModule = f.b.c_2.a(driverBossListModuleParam);
+    this.driverBossListModule = InstanceFactory.create(driverBossListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.driverBossListPresenterProvider = f.b.a.b(DriverBossListPresenterFactory.create(driverBossListModelProvider, driverBossListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+    this.driverBossListPresenterProvider = DoubleCheck.provider(DriverBossListPresenterFactory.create((Provider) driverBossListModelProvider, driverBossListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
   }
 
   @Override
@@ -77,7 +81,7 @@ public final class DriverBossListComponentImpl implements DriverBossListComponen
   }
 
   private static final class Builder implements DriverBossListComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DriverBossRelationView driverBossListModule;
 
@@ -85,14 +89,14 @@ public final class DriverBossListComponentImpl implements DriverBossListComponen
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(DriverBossRelationView module) {
-      this.driverBossListModule = f.b.d_2.a(module);
+      this.driverBossListModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -100,8 +104,8 @@ public final class DriverBossListComponentImpl implements DriverBossListComponen
     public DriverBossListComponent build() {
       // The view comes first and then the app component, each paired with its expected class. The
       // setters are the only writers of these fields.
-      f.b.d_2.a(driverBossListModule, DriverBossRelationView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(driverBossListModule, DriverBossRelationView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DriverBossListComponentImpl(appComponent, driverBossListModule);
     }
   }
@@ -110,81 +114,81 @@ public final class DriverBossListComponentImpl implements DriverBossListComponen
    * Every get() asks the app component again, and this class caches nothing. The message rules out
    * a null return.
    */
-  private static class AppManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

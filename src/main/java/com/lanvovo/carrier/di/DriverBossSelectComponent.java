@@ -12,7 +12,7 @@ public interface DriverBossSelectComponent {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(DriverBossListView view);
 

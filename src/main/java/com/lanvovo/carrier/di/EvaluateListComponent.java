@@ -13,11 +13,11 @@ public interface EvaluateListComponent {
     /**
      * Setters return the builder so they can be chained before build().
      */
-    interface EvaluateListComponentBuilder {
+    interface Builder {
 
-        EvaluateListComponentBuilder setEvaluateListModule(AppraiseStatisticsView module);
+        Builder setEvaluateListModule(AppraiseStatisticsView module);
 
-        EvaluateListComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         EvaluateListComponent build();
     }

@@ -8,35 +8,36 @@ import com.lanvovo.carrier.mvp.presenter.EvaluateListPresenter;
 import com.lanvovo.carrier.mvp.ui.activity.EvaluateListActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects an EvaluateListActivity to its presenter. Here the view type is AppraiseStatisticsView,
  * and the builder uses set-prefixed method names instead of module() and appComponent().
  */
 public final class EvaluateListComponentImpl implements EvaluateListComponent {
-    private g.a.a<EvaluateListModel> modelProvider;
-    private g.a.a<AppraiseStatisticsView> viewProvider;
-    private g.a.a<Application> applicationProvider;
-    private g.a.a<EvaluateListPresenter> presenterProvider;
-    private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
-    private g.a.a<RxErrorHandler> errorHandlerProvider;
-    private g.a.a<com.jess.arms.d.f_2> frameworkProvider;
-    private g.a.a<com.google.gson.e_2> gsonProvider;
-    private g.a.a<com.jess.arms.d.k> dataSourceProvider;
+    private Provider<EvaluateListModel> modelProvider;
+    private Provider<AppraiseStatisticsView> viewProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<EvaluateListPresenter> presenterProvider;
+    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.d.f_2> frameworkProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<com.jess.arms.d.k> dataSourceProvider;
 
     /**
      * The constructor is private, so instances come only from Builder.build() once both inputs
      * have been checked there.
      */
-    private EvaluateListComponentImpl(com.jess.arms.b.a.a appComponentParam, AppraiseStatisticsView evaluateListModuleParam) {
+    private EvaluateListComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, AppraiseStatisticsView evaluateListModuleParam) {
 
         initialize(appComponentParam, evaluateListModuleParam);
     }
 
-    /**
-     * The return type is EvaluateListComponentBuilder, not a nested Builder interface.
-     */
-    public static EvaluateListComponent.EvaluateListComponentBuilder builder() {
+    public static EvaluateListComponent.Builder builder() {
         return new Builder();
     }
 
@@ -45,22 +46,22 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
      * that moment, so moving a provider below the call that takes it passes null. The model's
      * three inputs come first, the presenter last.
      */
-    private void initialize(final com.jess.arms.b.a.a appComponentParam, final AppraiseStatisticsView evaluateListModuleParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final AppraiseStatisticsView evaluateListModuleParam) {
         this.dataSourceProvider = new DataSourceProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The arguments are data source, Gson, application, in the model factory's parameter
         // order.
-        this.modelProvider = f.b.a.b(com.lanvovo.carrier.mvp.model.EvaluateListModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(com.lanvovo.carrier.mvp.model.EvaluateListModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
         // The view comes from the object given to setEvaluateListModule(), not from the app
         // component.
-        this.viewProvider = f.b.c_2.a(evaluateListModuleParam);
+        this.viewProvider = InstanceFactory.create(evaluateListModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.frameworkProvider = new FrameworkProvider(appComponentParam);
         // The arguments are model, view, error handler, application, image loader, framework. They
         // must stay aligned with the presenter factory's parameters.
-        this.presenterProvider = f.b.a.b(com.lanvovo.carrier.mvp.presenter.EvaluateListPresenterFactory.create((g.a.a) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, frameworkProvider));
+        this.presenterProvider = DoubleCheck.provider(com.lanvovo.carrier.mvp.presenter.EvaluateListPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, frameworkProvider));
     }
 
     @Override
@@ -79,29 +80,29 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
 
     /**
      * The setters chain by returning this. build() passes both fields with their classes to
-     * f.b.d_2.a because neither has a default.
+     * Preconditions.checkBuilderRequirement because neither has a default.
      */
-    private static final class Builder implements EvaluateListComponentBuilder {
+    private static final class Builder implements EvaluateListComponent.Builder {
         private AppraiseStatisticsView evaluateListModule;
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder setEvaluateListModule(AppraiseStatisticsView aEvaluateListModule) {
-            f.b.d_2.a(aEvaluateListModule);
+            Preconditions.checkNotNull(aEvaluateListModule);
             this.evaluateListModule = aEvaluateListModule;
             return this;
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a aAppComponent) {
-            f.b.d_2.a(aAppComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent aAppComponent) {
+            Preconditions.checkNotNull(aAppComponent);
             this.appComponent = aAppComponent;
             return this;
         }
 
         public EvaluateListComponent build() {
-            f.b.d_2.a(evaluateListModule, AppraiseStatisticsView.class);
-            f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+            Preconditions.checkBuilderRequirement(evaluateListModule, AppraiseStatisticsView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new EvaluateListComponentImpl(appComponent, evaluateListModule);
         }
     }
@@ -110,10 +111,10 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
      * This holds only the app component and calls a() on every get(). Nothing is remembered
      * between calls.
      */
-    private static class ApplicationProvider implements g.a.a<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -122,7 +123,7 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
             Application application = appComponent.a();
             // The message states that a null from a() must not occur. Any other value is returned
             // unchanged.
-            f.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -130,17 +131,17 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
     /**
      * This follows ApplicationProvider's pattern, reading c() on each get().
      */
-    private static class ErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
-            f.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -148,17 +149,17 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
     /**
      * This follows the same pattern, reading d() on each get().
      */
-    private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
             com.jess.arms.c.e.c_2 imageLoader = appComponent.d();
-            f.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -166,17 +167,17 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
     /**
      * This follows the same pattern, reading f() on each get().
      */
-    private static class FrameworkProvider implements g.a.a<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class FrameworkProvider implements Provider<com.jess.arms.d.f_2> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FrameworkProvider(com.jess.arms.b.a.a appComponent) {
+        FrameworkProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.f_2 get() {
             com.jess.arms.d.f_2 framework = appComponent.f();
-            f.b.d_2.a(framework, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(framework, "Cannot return null from a non-@Nullable component method");
             return framework;
         }
     }
@@ -184,17 +185,17 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
     /**
      * This follows the same pattern, reading b() on each get(). The model is its only user.
      */
-    private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.b();
-            f.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -202,17 +203,17 @@ public final class EvaluateListComponentImpl implements EvaluateListComponent {
     /**
      * This follows the same pattern, reading h() on each get(). The model is its only user.
      */
-    private static class DataSourceProvider implements g.a.a<com.jess.arms.d.k> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class DataSourceProvider implements Provider<com.jess.arms.d.k> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        DataSourceProvider(com.jess.arms.b.a.a appComponent) {
+        DataSourceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.d.k get() {
             com.jess.arms.d.k dataSource = appComponent.h();
-            f.b.d_2.a(dataSource, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable component method");
             return dataSource;
         }
     }

@@ -12,11 +12,11 @@ public interface FleetComponent {
     /**
      * Setters return the builder for chaining. build() returns the finished component.
      */
-    interface FleetComponentBuilder {
+    interface Builder {
 
-        FleetComponentBuilder setFleetModule(DriverBossSelectView module);
+        Builder setFleetModule(DriverBossSelectView module);
 
-        FleetComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         FleetComponent build();
     }

@@ -13,11 +13,11 @@ public interface FleetLeaderComponent {
     /**
      * Setters return the builder so calls chain before build() produces the component.
      */
-    interface FleetLeaderComponentBuilder {
+    interface Builder {
 
-        FleetLeaderComponentBuilder setFleetLeaderModule(DriverBossInfoView module);
+        Builder setFleetLeaderModule(DriverBossInfoView module);
 
-        FleetLeaderComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         FleetLeaderComponent build();
     }

@@ -10,31 +10,35 @@ import com.lanvovo.carrier.mvp.presenter.GoodsSourceListPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.GoodsSourceListActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one GoodsSourceListActivity to its presenter. The constructor is private, so instances
  * come only from builder(). Each instance keeps the view and the app component it was built with.
  */
 public final class GoodsSourceListComponentImpl implements GoodsSourceListComponent {
-  private g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<GoodsSourceListModel> goodsSourceListModel;
+  private Provider<GoodsSourceListModel> goodsSourceListModel;
 
-  private g.a.a<GoodsSourceView> activityModule;
+  private Provider<GoodsSourceView> activityModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.c.e.c_2> executorProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> extraProvider;
+  private Provider<com.jess.arms.d.f_2> extraProvider;
 
-  private g.a.a<GoodsSourceListPresenter> goodsSourceListPresenter;
+  private Provider<GoodsSourceListPresenter> goodsSourceListPresenter;
 
-  private GoodsSourceListComponentImpl(com.jess.arms.b.a.a appComponentParam, GoodsSourceView activityModuleParam) {
+  private GoodsSourceListComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, GoodsSourceView activityModuleParam) {
 
     initialize(appComponentParam, activityModuleParam);
   }
@@ -48,20 +52,20 @@ public final class GoodsSourceListComponentImpl implements GoodsSourceListCompon
    * factory takes must therefore be assigned on an earlier line. The model needs the repository
    * manager, gson and application providers. The presenter needs the model plus five more.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final GoodsSourceView activityModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final GoodsSourceView activityModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.goodsSourceListModel = f.b.a.b(GoodsSourceListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The plain view from the builder becomes a g.a.a<GoodsSourceView> field, so the presenter
+    this.goodsSourceListModel = DoubleCheck.provider(GoodsSourceListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The plain view from the builder becomes a Provider<GoodsSourceView> field, so the presenter
     // factory can take it like the other providers.
-    this.activityModule = f.b.c_2.a(activityModuleParam);
+    this.activityModule = InstanceFactory.create(activityModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     // The argument order must match GoodsSourceListPresenterFactory.create: model, view, error
     // handler, application, executor, extra. The model shares applicationProvider with this call.
-    this.goodsSourceListPresenter = f.b.a.b(GoodsSourceListPresenterFactory.create(goodsSourceListModel, activityModule, rxErrorHandlerProvider, applicationProvider, executorProvider, extraProvider));
+    this.goodsSourceListPresenter = DoubleCheck.provider(GoodsSourceListPresenterFactory.create((Provider) goodsSourceListModel, activityModule, rxErrorHandlerProvider, applicationProvider, executorProvider, extraProvider));
   }
 
   @Override
@@ -85,17 +89,17 @@ public final class GoodsSourceListComponentImpl implements GoodsSourceListCompon
   private static final class Builder implements GoodsSourceListComponent.Builder {
     private GoodsSourceView activityModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setModule(GoodsSourceView module) {
-      this.activityModule = f.b.d_2.a(module);
+      this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a arg0) {
-      this.appComponent = f.b.d_2.a(arg0);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent arg0) {
+      this.appComponent = Preconditions.checkNotNull(arg0);
       return this;
     }
 
@@ -103,8 +107,8 @@ public final class GoodsSourceListComponentImpl implements GoodsSourceListCompon
     public GoodsSourceListComponent build() {
       // The component is constructed only after both values have gone through these two calls with
       // their expected types.
-      f.b.d_2.a(activityModule, GoodsSourceView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(activityModule, GoodsSourceView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new GoodsSourceListComponentImpl(appComponent, activityModule);
     }
   }
@@ -113,81 +117,81 @@ public final class GoodsSourceListComponentImpl implements GoodsSourceListCompon
    * Each provider below calls one app-component getter on every get() and stores nothing, so
    * repeated calls go back to the app component each time.
    */
-  private static class RepositoryManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

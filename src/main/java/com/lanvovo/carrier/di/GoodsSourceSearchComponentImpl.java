@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.GoodsSourceSearchPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.fragment.GoodsSourceSearchFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one GoodsSourceSearchFragment to its presenter. The constructor is private, so
@@ -17,25 +21,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * built with.
  */
 public final class GoodsSourceSearchComponentImpl implements GoodsSourceSearchComponent {
-  private g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<GoodsSourceSearchModel> goodsSourceSearchModel;
+  private Provider<GoodsSourceSearchModel> goodsSourceSearchModel;
 
-  private g.a.a<GoodsSourceListView> activityModule;
+  private Provider<GoodsSourceListView> activityModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.c.e.c_2> executorProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> extraProvider;
+  private Provider<com.jess.arms.d.f_2> extraProvider;
 
-  private g.a.a<GoodsSourceSearchPresenter> goodsSourceSearchPresenter;
+  private Provider<GoodsSourceSearchPresenter> goodsSourceSearchPresenter;
 
-  private GoodsSourceSearchComponentImpl(com.jess.arms.b.a.a appComponentParam, GoodsSourceListView activityModuleParam) {
+  private GoodsSourceSearchComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, GoodsSourceListView activityModuleParam) {
 
     initialize(appComponentParam, activityModuleParam);
   }
@@ -49,20 +53,20 @@ public final class GoodsSourceSearchComponentImpl implements GoodsSourceSearchCo
    * factory takes must therefore be assigned on an earlier line. The model needs the repository
    * manager, gson and application providers. The presenter needs the model plus five more.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final GoodsSourceListView activityModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final GoodsSourceListView activityModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.goodsSourceSearchModel = f.b.a.b(GoodsSourceSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The plain view from the builder becomes a g.a.a<GoodsSourceListView> field, so the presenter
+    this.goodsSourceSearchModel = DoubleCheck.provider(GoodsSourceSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The plain view from the builder becomes a Provider<GoodsSourceListView> field, so the presenter
     // factory can take it like the other providers.
-    this.activityModule = f.b.c_2.a(activityModuleParam);
+    this.activityModule = InstanceFactory.create(activityModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     // The argument order must match GoodsSourceSearchPresenterFactory.create: model, view, error
     // handler, application, executor, extra. The model shares applicationProvider with this call.
-    this.goodsSourceSearchPresenter = f.b.a.b(GoodsSourceSearchPresenterFactory.create(goodsSourceSearchModel, activityModule, rxErrorHandlerProvider, applicationProvider, executorProvider, extraProvider));
+    this.goodsSourceSearchPresenter = DoubleCheck.provider(GoodsSourceSearchPresenterFactory.create((Provider) goodsSourceSearchModel, activityModule, rxErrorHandlerProvider, applicationProvider, executorProvider, extraProvider));
   }
 
   @Override
@@ -86,17 +90,17 @@ public final class GoodsSourceSearchComponentImpl implements GoodsSourceSearchCo
   private static final class Builder implements GoodsSourceSearchComponent.Builder {
     private GoodsSourceListView activityModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder repositoryModule(GoodsSourceListView module) {
-      this.activityModule = f.b.d_2.a(module);
+      this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a arg0) {
-      this.appComponent = f.b.d_2.a(arg0);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent arg0) {
+      this.appComponent = Preconditions.checkNotNull(arg0);
       return this;
     }
 
@@ -104,8 +108,8 @@ public final class GoodsSourceSearchComponentImpl implements GoodsSourceSearchCo
     public GoodsSourceSearchComponent build() {
       // The component is constructed only after both values have gone through these two calls with
       // their expected types.
-      f.b.d_2.a(activityModule, GoodsSourceListView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(activityModule, GoodsSourceListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new GoodsSourceSearchComponentImpl(appComponent, activityModule);
     }
   }
@@ -114,81 +118,81 @@ public final class GoodsSourceSearchComponentImpl implements GoodsSourceSearchCo
    * Each provider below calls one app-component getter on every get() and stores nothing, so
    * repeated calls go back to the app component each time.
    */
-  private static class RepositoryManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ public interface IndexComponent {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder repositoryModule(HomeView repositotyModule);
 

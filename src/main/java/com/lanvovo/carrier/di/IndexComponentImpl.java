@@ -3,7 +3,7 @@ package com.lanvovo.carrier.di;
 import android.app.Application;
 
 import com.lanvovo.carrier.contract.HomeView;
-import com.lanvovo.carrier.di.district.EmptyDistrictListFactory;
+import com.lanvovo.carrier.di.district.DistrictListFactory;
 import com.lanvovo.carrier.mvp.model.IndexModel;
 import com.lanvovo.carrier.mvp.model.IndexModelFactory;
 import com.lanvovo.carrier.mvp.model.entity.District;
@@ -14,33 +14,37 @@ import com.lanvovo.carrier.mvp.ui.fragment.IndexFragment;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one IndexFragment to its presenter. The constructor is private, so instances come only
  * from builder(). Unlike the other components, the model here also takes a district list.
  */
 public final class IndexComponentImpl implements IndexComponent {
-  private g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<List<District>> districtsProvider;
+  private Provider<List<District>> districtsProvider;
 
-  private g.a.a<IndexModel> indexModel;
+  private Provider<IndexModel> indexModel;
 
-  private g.a.a<HomeView> activityModule;
+  private Provider<HomeView> activityModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> executorProvider;
+  private Provider<com.jess.arms.c.e.c_2> executorProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> extraProvider;
+  private Provider<com.jess.arms.d.f_2> extraProvider;
 
-  private g.a.a<IndexPresenter> indexPresenter;
+  private Provider<IndexPresenter> indexPresenter;
 
-  private IndexComponentImpl(com.jess.arms.b.a.a appComponentParam, HomeView activityModuleParam) {
+  private IndexComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, HomeView activityModuleParam) {
 
     initialize(appComponentParam, activityModuleParam);
   }
@@ -54,20 +58,20 @@ public final class IndexComponentImpl implements IndexComponent {
    * list needs applicationProvider. The model needs the district list and three earlier providers.
    * The presenter needs the model, so the current order of lines has to stay.
    */
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final HomeView activityModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final HomeView activityModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The district list is built from the application provider alone and handed only to the model.
-    this.districtsProvider = f.b.a.b(EmptyDistrictListFactory.provideDistricts(applicationProvider));
-    this.indexModel = f.b.a.b(IndexModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, districtsProvider));
-    this.activityModule = f.b.c_2.a(activityModuleParam);
+    this.districtsProvider = DoubleCheck.provider(DistrictListFactory.create(applicationProvider));
+    this.indexModel = DoubleCheck.provider(IndexModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, districtsProvider));
+    this.activityModule = InstanceFactory.create(activityModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.executorProvider = new ExecutorProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     // The argument order must match IndexPresenterFactory.create: model, view, error handler,
     // application, executor, extra.
-    this.indexPresenter = f.b.a.b(IndexPresenterFactory.create(indexModel, activityModule, rxErrorHandlerProvider, applicationProvider, executorProvider, extraProvider));
+    this.indexPresenter = DoubleCheck.provider(IndexPresenterFactory.create((Provider) indexModel, activityModule, rxErrorHandlerProvider, applicationProvider, executorProvider, extraProvider));
   }
 
   @Override
@@ -91,17 +95,17 @@ public final class IndexComponentImpl implements IndexComponent {
   private static final class Builder implements IndexComponent.Builder {
     private HomeView activityModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder repositoryModule(HomeView module) {
-      this.activityModule = f.b.d_2.a(module);
+      this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a arg0) {
-      this.appComponent = f.b.d_2.a(arg0);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent arg0) {
+      this.appComponent = Preconditions.checkNotNull(arg0);
       return this;
     }
 
@@ -109,8 +113,8 @@ public final class IndexComponentImpl implements IndexComponent {
     public IndexComponent build() {
       // The component is constructed only after both values have gone through these two calls with
       // their expected types.
-      f.b.d_2.a(activityModule, HomeView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(activityModule, HomeView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new IndexComponentImpl(appComponent, activityModule);
     }
   }
@@ -119,81 +123,81 @@ public final class IndexComponentImpl implements IndexComponent {
    * Each provider below calls one app-component getter on every get() and stores nothing, so
    * repeated calls go back to the app component.
    */
-  private static class RepositoryManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExecutorProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

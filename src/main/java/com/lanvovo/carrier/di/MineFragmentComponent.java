@@ -2,14 +2,14 @@ package com.lanvovo.carrier.di;
 
 import com.lanvovo.carrier.contract.ContractEmptyView;
 import com.lanvovo.carrier.mvp.ui.fragment.MineFragment;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public interface MineFragmentComponent {
     void inject(MineFragment fragment);
 
     interface Builder{
         Builder setModule(ContractEmptyView view);
-        Builder setAppComponent(a appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         MineFragmentComponent build();
     }
 }

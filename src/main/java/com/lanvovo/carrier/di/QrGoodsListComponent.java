@@ -3,7 +3,7 @@ package com.lanvovo.carrier.di;
 import com.lanvovo.carrier.contract.GoodsSourceListView2;
 import com.lanvovo.carrier.mvp.ui.activity.QrGoodsListActivityActivity;
 import com.lanvovo.carrier.mvp.ui.fragment.QrGoodsListActivityFragment;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public interface QrGoodsListComponent {
     void injectFragment(QrGoodsListActivityFragment fragment);
@@ -12,7 +12,7 @@ public interface QrGoodsListComponent {
 
     interface Builder{
         Builder setModule(GoodsSourceListView2 view);
-        Builder setAppComponent(a appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         QrGoodsListComponent build();
     }
 }

@@ -10,7 +10,7 @@ public interface ReceiptUploadComponent {
    * Both the app component and a ReceiptListView module are supplied before build().
    */
   interface Builder {
-    Builder appComponent(com.jess.arms.b.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     Builder module(ReceiptListView module);
     ReceiptUploadComponent build();
   }

@@ -13,7 +13,7 @@ public interface RegisterComponent {
    * Both appComponent and the CommonStateView module are given before build().
    */
   interface Builder {
-    Builder appComponent(com.jess.arms.b.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     Builder module(CommonStateView module);
     RegisterComponent build();
   }

@@ -7,7 +7,7 @@ public interface SearchComponent {
   void inject(SearchActivity SearchActivity);
 
   interface Builder {
-    SearchComponent.Builder appComponent(com.jess.arms.b.a.a appComponent);
+    SearchComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     /**
      * The setters return the builder, so both calls can be chained before build().

@@ -1,18 +1,18 @@
 package com.lanvovo.carrier.di;
 
-import com.lanvovo.carrier.contract.PlaceholderView2;
+import com.lanvovo.carrier.contract.SettingView;
 import com.lanvovo.carrier.mvp.ui.activity.SettingActivity;
 
 public interface SettingComponent {
   void inject(SettingActivity SettingActivity);
 
   interface Builder {
-    SettingComponent.Builder appComponent(com.jess.arms.b.a.a appComponent);
+    SettingComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     /**
      * The setters return the builder, so both calls can be chained before build().
      */
-    SettingComponent.Builder settingModule(PlaceholderView2 view);
+    SettingComponent.Builder settingModule(SettingView view);
 
     SettingComponent build();
   }

@@ -21,6 +21,6 @@ public interface TruckManageComponent {
 
         Builder truckManageModule(EmptyView module);
 
-        Builder appComponent(com.jess.arms.b.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     }
 }

@@ -18,6 +18,6 @@ public interface UpdatePasswordComponent {
 
         UpdatePasswordComponent.Builder updatePasswordModule(RefreshView module);
 
-        UpdatePasswordComponent.Builder appComponent(com.jess.arms.b.a.a appComponent);
+        UpdatePasswordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     }
 }

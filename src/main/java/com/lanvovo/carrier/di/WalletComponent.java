@@ -11,7 +11,7 @@ public interface WalletComponent {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(AccountView2 accountView);
 

@@ -10,6 +10,10 @@ import com.lanvovo.carrier.mvp.presenter.WalletPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.activity.WalletActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a WalletPresenter for WalletActivity from an app-level component and an AccountView2
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * between instances.
  */
 public final class WalletComponentImpl implements WalletComponent {
-  private g.a.a<com.jess.arms.d.k> appManagerProvider;
+  private Provider<com.jess.arms.d.k> appManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<WalletModel> walletModelProvider;
+  private Provider<WalletModel> walletModelProvider;
 
-  private g.a.a<AccountView2> walletModule;
+  private Provider<AccountView2> walletModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> cacheProvider;
+  private Provider<com.jess.arms.d.f_2> cacheProvider;
 
-  private g.a.a<WalletPresenter> walletPresenterProvider;
+  private Provider<WalletPresenter> walletPresenterProvider;
 
   /**
    * The constructor is private, so this builder is the only way to get an instance.
@@ -51,24 +55,24 @@ public final class WalletComponentImpl implements WalletComponent {
     return instance;
   }
 
-  private WalletComponentImpl(com.jess.arms.b.a.a appComponentParam, AccountView2 walletModuleParam) {
+  private WalletComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, AccountView2 walletModuleParam) {
 
     initialize(appComponentParam, walletModuleParam);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final AccountView2 walletModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final AccountView2 walletModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.walletModelProvider = f.b.a.b(WalletModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.walletModelProvider = DoubleCheck.provider(WalletModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The view from the builder, held in the same provider type that the presenter factory takes
     // for its other arguments.
-    this.walletModule = f.b.c_2.a(walletModuleParam);
+    this.walletModule = InstanceFactory.create(walletModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.walletPresenterProvider = f.b.a.b(WalletPresenterFactory.create(walletModelProvider, walletModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+    this.walletPresenterProvider = DoubleCheck.provider(WalletPresenterFactory.create((Provider) walletModelProvider, walletModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
   }
 
   @Override
@@ -77,7 +81,7 @@ public final class WalletComponentImpl implements WalletComponent {
   }
 
   private static final class Builder implements WalletComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private AccountView2 walletModule;
 
@@ -85,14 +89,14 @@ public final class WalletComponentImpl implements WalletComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(AccountView2 module) {
-      this.walletModule = f.b.d_2.a(module);
+      this.walletModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -100,8 +104,8 @@ public final class WalletComponentImpl implements WalletComponent {
     public WalletComponent build() {
       // The view is passed first and then the app component, each with its expected class. The
       // setters are the only place these fields are assigned.
-      f.b.d_2.a(walletModule, AccountView2.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(walletModule, AccountView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WalletComponentImpl(appComponent, walletModule);
     }
   }
@@ -110,81 +114,81 @@ public final class WalletComponentImpl implements WalletComponent {
    * Each get() asks the app component again, and nothing is cached in this class. The message says
    * a null return is not allowed.
    */
-  private static class AppManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,7 +11,7 @@ public interface WaybillComponent {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(WaybillListView listView);
 

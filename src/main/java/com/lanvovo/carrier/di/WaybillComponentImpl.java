@@ -10,29 +10,33 @@ import com.lanvovo.carrier.mvp.presenter.WaybillPresenterFactory;
 import com.lanvovo.carrier.mvp.ui.fragment.WaybillFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a WaybillPresenter for WaybillFragment from an app-level component and a WaybillListView
  * given to the builder. Each build() makes its own providers.
  */
 public final class WaybillComponentImpl implements WaybillComponent {
-  private g.a.a<com.jess.arms.d.k> appManagerProvider;
+  private Provider<com.jess.arms.d.k> appManagerProvider;
 
-  private g.a.a<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private g.a.a<WaybillModel> waybillModelProvider;
+  private Provider<WaybillModel> waybillModelProvider;
 
-  private g.a.a<WaybillListView> waybillModule;
+  private Provider<WaybillListView> waybillModule;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
 
-  private g.a.a<com.jess.arms.d.f_2> cacheProvider;
+  private Provider<com.jess.arms.d.f_2> cacheProvider;
 
-  private g.a.a<WaybillPresenter> waybillPresenterProvider;
+  private Provider<WaybillPresenter> waybillPresenterProvider;
 
   /**
    * The constructor is private, so this builder is the only way in.
@@ -50,24 +54,24 @@ public final class WaybillComponentImpl implements WaybillComponent {
     return instance;
   }
 
-  private WaybillComponentImpl(com.jess.arms.b.a.a appComponentParam, WaybillListView waybillModuleParam) {
+  private WaybillComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, WaybillListView waybillModuleParam) {
 
     initialize(appComponentParam, waybillModuleParam);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a appComponentParam, final WaybillListView waybillModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final WaybillListView waybillModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.waybillModelProvider = f.b.a.b(WaybillModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.waybillModelProvider = DoubleCheck.provider(WaybillModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The WaybillListView from the builder, in the provider type that the presenter factory
     // expects.
-    this.waybillModule = f.b.c_2.a(waybillModuleParam);
+    this.waybillModule = InstanceFactory.create(waybillModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.waybillPresenterProvider = f.b.a.b(WaybillPresenterFactory.create(waybillModelProvider, waybillModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+    this.waybillPresenterProvider = DoubleCheck.provider(WaybillPresenterFactory.create((Provider) waybillModelProvider, waybillModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
   }
 
   @Override
@@ -76,7 +80,7 @@ public final class WaybillComponentImpl implements WaybillComponent {
   }
 
   private static final class Builder implements WaybillComponent.Builder {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private WaybillListView waybillModule;
 
@@ -84,14 +88,14 @@ public final class WaybillComponentImpl implements WaybillComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(WaybillListView module) {
-      this.waybillModule = f.b.d_2.a(module);
+      this.waybillModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -99,8 +103,8 @@ public final class WaybillComponentImpl implements WaybillComponent {
     public WaybillComponent build() {
       // The view and then the app component are passed with their expected classes. Only the
       // setters assign these fields.
-      f.b.d_2.a(waybillModule, WaybillListView.class);
-      f.b.d_2.a(appComponent, com.jess.arms.b.a.a.class);
+      Preconditions.checkBuilderRequirement(waybillModule, WaybillListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WaybillComponentImpl(appComponent, waybillModule);
     }
   }
@@ -109,81 +113,81 @@ public final class WaybillComponentImpl implements WaybillComponent {
    * get() queries the app component on every call and stores nothing. The message says null is not
    * an allowed return.
    */
-  private static class AppManagerProvider implements g.a.a<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.k get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements g.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements g.a.a<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

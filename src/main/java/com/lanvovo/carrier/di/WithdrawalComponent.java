@@ -12,11 +12,11 @@ public interface WithdrawalComponent {
     /**
      * Setters return the builder so they can be chained before build().
      */
-    interface WithdrawalComponentBuilder {
+    interface Builder {
 
-        WithdrawalComponentBuilder setWithdrawalModule(AccountView3 module);
+        Builder setWithdrawalModule(AccountView3 module);
 
-        WithdrawalComponentBuilder setAppComponent(com.jess.arms.b.a.a component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         WithdrawalComponent build();
     }

@@ -40,11 +40,11 @@ public class TrackUploader {
         request.setWaybillCode(waybillCode);
         request.setWaybillId(waybillId);
 
-        final com.jess.arms.b.a.a appComponent = com.jess.arms.e.a.b(context);
+        final com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.b(context);
         TruckGisApi truckGisApi = appComponent.h().a(TruckGisApi.class);
 
-        com.google.gson.e gson = appComponent.b();
-        LogUtils.log("上传轨迹数据到平台参数：" + gson.a(request));
+        com.google.gson.Gson gson = appComponent.b();
+        LogUtils.log("上传轨迹数据到平台参数：" + gson.toJson(request));
 
         // The network call runs on the IO scheduler and results arrive on the main thread. Errors
         // go to the app's shared error handler.

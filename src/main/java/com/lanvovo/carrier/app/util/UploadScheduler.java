@@ -8,8 +8,8 @@ import android.os.Looper;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
-import androidx.work.b;
-import androidx.work.d_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
 
 import com.lanvovo.carrier.app.worker.UploadLocationWorker;
 import com.lanvovo.carrier.mvp.model.entity.WaybillUploadInfo;
@@ -29,44 +29,44 @@ public class UploadScheduler {
 
     public static void scheduleUpload(Context context, WaybillUploadInfo info, long delay) {
         //设置约束条件
-        b.a constraintsBuilder = new b.a();
-        constraintsBuilder.a(NetworkType.CONNECTED);
-        b constraints = constraintsBuilder.a();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
 
-        d_2.a dataBuilder = new androidx.work.d_2.a();
-        dataBuilder.a("data", JsonUtils.toJson(context, info));
-        d_2 data = dataBuilder.a();
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.putString("data", JsonUtils.toJson(context, info));
+        Data data = dataBuilder.build();
 
-        androidx.work.q.a<androidx.work.k.a, androidx.work.k> workBuilder
-                = new androidx.work.k.a(UploadLocationWorker.class);
-        workBuilder.a(constraints);
-        workBuilder.a(data);
-        workBuilder.a("TAG_UPLOAD_LOCATION_WORK");
+        androidx.work.WorkRequest.Builder<androidx.work.OneTimeWorkRequest.Builder, androidx.work.OneTimeWorkRequest> workBuilder
+                = new androidx.work.OneTimeWorkRequest.Builder(UploadLocationWorker.class);
+        workBuilder.setConstraints(constraints);
+        workBuilder.setInputData(data);
+        workBuilder.addTag("TAG_UPLOAD_LOCATION_WORK");
 
         // On Android 12 and above, the wait happens in memory through the handler, so the request
         // itself carries no initial delay.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             //Android 12及以上：不设置初始延迟，改由Handler延迟入队
-            workBuilder.a(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
-            androidx.work.k work = workBuilder.a();
+            workBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+            androidx.work.OneTimeWorkRequest work = workBuilder.build();
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //添加请求到队列。
-                    androidx.work.p
-                            .a(context)
-                            .a("TAG_UPLOAD_LOCATION_WORK", ExistingWorkPolicy.REPLACE, work)
-                            .a();
+                    androidx.work.WorkManager
+                            .getInstance(context)
+                            .beginUniqueWork("TAG_UPLOAD_LOCATION_WORK", ExistingWorkPolicy.REPLACE, work)
+                            .enqueue();
                 }
             }, delay);
         } else {
-            workBuilder.a(delay, TimeUnit.MILLISECONDS);
-            androidx.work.k workRequest = workBuilder.a();
+            workBuilder.setInitialDelay(delay, TimeUnit.MILLISECONDS);
+            androidx.work.OneTimeWorkRequest workRequest = workBuilder.build();
             //添加请求到队列。
-            androidx.work.p
-                    .a(context)
-                    .a("TAG_UPLOAD_LOCATION_WORK", ExistingWorkPolicy.REPLACE, workRequest)
-                    .a();
+            androidx.work.WorkManager
+                    .getInstance(context)
+                    .beginUniqueWork("TAG_UPLOAD_LOCATION_WORK", ExistingWorkPolicy.REPLACE, workRequest)
+                    .enqueue();
         }
         LogUtils.log("WorkManager-doUploadLocationWork");
 
@@ -79,7 +79,7 @@ public class UploadScheduler {
      * Removing every handler callback also drops an enqueue that is still waiting out its delay.
      */
     public static void cancelUpload(Context context, String workTag) {
-        androidx.work.p.a(context).a(workTag);
+        androidx.work.WorkManager.getInstance(context).cancelAllWorkByTag(workTag);
         AppDataHelper.clearLocationSendNextTime(context);
         if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);
     }

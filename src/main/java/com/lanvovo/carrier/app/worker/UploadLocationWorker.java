@@ -20,6 +20,8 @@ import com.hdgq.locationlib.listener.OnSendResultListener;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Each run sends once and then schedules the next run itself. The chain stops only on the early
  * return after a successful send.
@@ -35,13 +37,13 @@ public class UploadLocationWorker extends Worker {
      * result.
      */
     @Override
-    public ListenableWorker.a n() {
+    public ListenableWorker.Result doWork() {
         // The "data" key must match the one written by UploadScheduler.scheduleUpload.
-        String data = e().a("data");
-        WaybillUploadInfo info = JsonUtils.fromJson(a(), data, WaybillUploadInfo.class);
+        String data = getInputData().getString("data");
+        WaybillUploadInfo info = JsonUtils.fromJson(getApplicationContext(), data, WaybillUploadInfo.class);
         LogUtils.log("UploadLocationWorker.doWork:%s", data);
         uploadLocation(info);
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 
     /**
@@ -50,13 +52,13 @@ public class UploadLocationWorker extends Worker {
      */
     private synchronized void uploadLocation(final WaybillUploadInfo uploadInfo) {
         //重新授权
-        AppDataHelper.authLocation(a(), new OnResultListener() {
+        AppDataHelper.authLocation(getApplicationContext(), new OnResultListener() {
             // An auth failure retries the whole cycle after 5000 ms.
             @Override
             public void onFailure(String s, String s1) {
-                j.a.a.b("LocationOpenApi.locationOpenApiAuth：%s, %s", s, s1);
+                Timber.d("LocationOpenApi.locationOpenApiAuth：%s, %s", s, s1);
                 //继续给交管平台上报坐标
-                UploadScheduler.scheduleUpload(a(), uploadInfo, 5000);
+                UploadScheduler.scheduleUpload(getApplicationContext(), uploadInfo, 5000);
             }
 
             @Override
@@ -66,7 +68,7 @@ public class UploadLocationWorker extends Worker {
                 ShippingNoteInfo[] shippingNoteInfos = uploadInfo.getShippingNoteInfoList().toArray(new ShippingNoteInfo[0]);
                 //上报交管平台
                 LocationOpenApi.send(
-                        a(),
+                        getApplicationContext(),
                         uploadInfo.getVehicleNumber(),
                         uploadInfo.getDriverName(),
                         "",
@@ -77,15 +79,15 @@ public class UploadLocationWorker extends Worker {
                             @Override
                             public void onFailure(String s, String s1, List<ShippingNoteInfo> list) {
                                 //上报交管平台失败
-                                j.a.a.b("位置上报交管平台-onFailure：%s, %s", s, s1);
+                                Timber.d("位置上报交管平台-onFailure：%s, %s", s, s1);
                                 //继续给交管平台上报坐标
-                                UploadScheduler.scheduleUpload(a(), uploadInfo, 5000);
+                                UploadScheduler.scheduleUpload(getApplicationContext(), uploadInfo, 5000);
                             }
 
                             @Override
                             public void onSuccess(List<ShippingNoteInfo> list) {
                                 //上报交管平台成功
-                                j.a.a.b("位置上报交管平台.onSuccess：%s", JsonUtils.toJson(a(), list));
+                                Timber.d("位置上报交管平台.onSuccess：%s", JsonUtils.toJson(getApplicationContext(), list));
                                 if (com.xuexiang.xutil.common.a.a(list)) {
                                     return;//没有运单，不继续调度
                                 }
@@ -97,10 +99,10 @@ public class UploadLocationWorker extends Worker {
                                 long interval = shippingNoteInfo.getInterval() + 3000;
                                 // For example, an interval of 60000 ms schedules the next run
                                 // 63000 ms later.
-                                CacheUtils.scheduleNextUpload(a(), uploadInfo, interval);
+                                CacheUtils.scheduleNextUpload(getApplicationContext(), uploadInfo, interval);
                                 //成功才上传轨迹到平台。
                                 TrackUploader.uploadTrack(
-                                        a(),
+                                        getApplicationContext(),
                                         uploadInfo.getWaybillId(),
                                         shippingNoteInfo.getShippingNoteNumber()
                                 );

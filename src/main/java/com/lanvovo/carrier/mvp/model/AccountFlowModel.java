@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.AccountModel;
 import com.lanvovo.carrier.mvp.model.api.service.AccountApi;
@@ -21,7 +21,7 @@ import java.util.List;
  * service response.
  */
 public class AccountFlowModel extends BaseModeImpl implements AccountModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public AccountFlowModel(k repositoryManager) {

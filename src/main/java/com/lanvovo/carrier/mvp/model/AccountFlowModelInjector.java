@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Assigns fields directly with no null check, so a second call overwrites the first.
  */
 public final class AccountFlowModelInjector {
-  public static void injectGson(AccountFlowModel instance, e_2 gson) {
+  public static void injectGson(AccountFlowModel instance, Gson gson) {
     instance.gson = gson;
   }
 

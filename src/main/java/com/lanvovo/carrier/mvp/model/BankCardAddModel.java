@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.BankCardModel;
 import com.lanvovo.carrier.mvp.model.api.service.AccountApi;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  * Bank card model: image upload, OCR of the card, bank lookup by card, and binding.
  */
 public class BankCardAddModel extends BaseModeImpl implements BankCardModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public BankCardAddModel(k repositoryManager) {

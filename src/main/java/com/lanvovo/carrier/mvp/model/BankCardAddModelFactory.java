@@ -2,25 +2,26 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new BankCardAddModel and calls each provider once.
  */
-public final class BankCardAddModelFactory implements b<BankCardAddModel> {
-  private final g.a.a<k> repositoryManagerProvider;
+public final class BankCardAddModelFactory implements Factory<BankCardAddModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BankCardAddModelFactory(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +40,9 @@ public final class BankCardAddModelFactory implements b<BankCardAddModel> {
   }
 
   public static BankCardAddModelFactory create(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new BankCardAddModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

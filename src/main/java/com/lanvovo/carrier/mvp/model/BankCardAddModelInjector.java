@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Direct field assignment: null is accepted, and earlier values are overwritten.
  */
 public final class BankCardAddModelInjector {
-  public static void injectGson(BankCardAddModel instance, e_2 gson) {
+  public static void injectGson(BankCardAddModel instance, Gson gson) {
     instance.gson = gson;
   }
 

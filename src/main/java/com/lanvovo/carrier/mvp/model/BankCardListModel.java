@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.BankAccountModel;
 import com.lanvovo.carrier.mvp.model.api.service.AccountApi;
@@ -20,7 +20,7 @@ import java.util.List;
  * Bank account list model: listing, choosing the default account, and unbinding.
  */
 public class BankCardListModel extends BaseModeImpl implements BankAccountModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public BankCardListModel(k repositoryManager) {

@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Each method assigns its argument to the field as is, null included.
  */
 public final class BankCardListModelInjector {
-  public static void injectGson(BankCardListModel instance, e_2 gson) {
+  public static void injectGson(BankCardListModel instance, Gson gson) {
     instance.gson = gson;
   }
 

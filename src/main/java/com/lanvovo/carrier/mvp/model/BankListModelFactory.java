@@ -2,25 +2,26 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new BankListModel per get(), and only the providers are kept.
  */
-public final class BankListModelFactory implements b<BankListModel> {
-  private final g.a.a<k> repositoryManagerProvider;
+public final class BankListModelFactory implements Factory<BankListModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BankListModelFactory(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +40,9 @@ public final class BankListModelFactory implements b<BankListModel> {
   }
 
   public static BankListModelFactory create(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new BankListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

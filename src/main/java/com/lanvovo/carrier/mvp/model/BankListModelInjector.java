@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Plain assignment, so each call overwrites the previous field value.
  */
 public final class BankListModelInjector {
-  public static void injectGson(BankListModel instance, e_2 gson) {
+  public static void injectGson(BankListModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -2,10 +2,10 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.app.util.AppDataHelper;
-import com.lanvovo.carrier.contract.model.IDriverAuthModel;
+import com.lanvovo.carrier.contract.DriverAuthModel2;
 import com.lanvovo.carrier.mvp.model.api.service.CommonApi;
 import com.lanvovo.carrier.mvp.model.api.service.DriverUserApi;
 import com.lanvovo.carrier.mvp.model.entity.base.DriverIdRequest;
@@ -23,8 +23,8 @@ import io.reactivex.Observable;
  * Driver authentication model: image upload, OCR of ID card and driving licence, and submitting or
  * reading the driver's authentication.
  */
-public class DriverAuthModel extends BaseModeImpl implements IDriverAuthModel {
-    e_2 gson;
+public class DriverAuthModel extends BaseModeImpl implements DriverAuthModel2 {
+    Gson gson;
     Application application;
 
     public DriverAuthModel(k repositoryManager) {

@@ -2,22 +2,23 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh DriverAuthModel, calling get() on every provider once per call.
  */
-public final class DriverAuthModelFactory implements b<DriverAuthModel> {
+public final class DriverAuthModelFactory implements Factory<DriverAuthModel> {
 
-  private final g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DriverAuthModelFactory(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public DriverAuthModelFactory(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     this.repositoryManagerProvider = repositoryManagerProvider;
 
@@ -26,7 +27,7 @@ public final class DriverAuthModelFactory implements b<DriverAuthModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static DriverAuthModelFactory create(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public static DriverAuthModelFactory create(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     return new DriverAuthModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

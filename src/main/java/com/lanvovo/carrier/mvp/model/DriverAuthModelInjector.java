@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Needs a constructed instance; a null instance throws NullPointerException.
  */
 public final class DriverAuthModelInjector {
-  public static void injectGson(DriverAuthModel instance, e_2 gson) {
+  public static void injectGson(DriverAuthModel instance, Gson gson) {
     instance.gson = gson;
   }
 

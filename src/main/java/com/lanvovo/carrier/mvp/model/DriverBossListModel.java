@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.DriverBossRelationModel;
 import com.lanvovo.carrier.mvp.model.api.service.DriverBossApi;
@@ -18,7 +18,7 @@ import java.util.List;
  * Model for the driver's driver boss relations.
  */
 public class DriverBossListModel extends BaseModeImpl implements DriverBossRelationModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public DriverBossListModel(k repositoryManager) {

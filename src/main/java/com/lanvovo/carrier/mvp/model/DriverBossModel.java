@@ -2,9 +2,9 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
-import com.lanvovo.carrier.contract.model.IDriverBossModel;
+import com.lanvovo.carrier.contract.DriverBossModel3;
 import com.lanvovo.carrier.mvp.model.api.service.DriverBossApi;
 import com.lanvovo.carrier.mvp.model.entity.driverboss.request.DriverBossIdRequest;
 import com.lanvovo.carrier.mvp.model.entity.driverboss.response.QueryDriverBossInfoNewResponse;
@@ -15,8 +15,8 @@ import io.reactivex.Observable;
 /**
  * Model for reading one driver boss's details.
  */
-public class DriverBossModel extends BaseModeImpl implements IDriverBossModel {
-    e_2 gson;
+public class DriverBossModel extends BaseModeImpl implements DriverBossModel3 {
+    Gson gson;
     Application application;
 
     public DriverBossModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.DriverBossManageModel;
 import com.lanvovo.carrier.mvp.model.api.service.CommonApi;
@@ -25,7 +25,7 @@ import java.util.List;
  * details.
  */
 public class DriverBossSearchModel extends BaseModeImpl implements DriverBossManageModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public DriverBossSearchModel(k repositoryManager) {

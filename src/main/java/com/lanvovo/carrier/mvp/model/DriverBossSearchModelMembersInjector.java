@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Assigns the fields directly; null arguments are stored without any check.
  */
 public final class DriverBossSearchModelMembersInjector {
-  public static void injectGson(DriverBossSearchModel instance, e_2 gson) {
+  public static void injectGson(DriverBossSearchModel instance, Gson gson) {
     instance.gson = gson;
   }
 

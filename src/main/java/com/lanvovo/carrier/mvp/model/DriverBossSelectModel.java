@@ -2,9 +2,9 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
-import com.lanvovo.carrier.contract.model.IDriverBossSelectModel;
+import com.lanvovo.carrier.contract.DriverBossModel4;
 import com.lanvovo.carrier.mvp.model.api.service.DriverBossApi;
 import com.lanvovo.carrier.mvp.model.api.service.WaybillService;
 import com.lanvovo.carrier.mvp.model.entity.driverboss.request.QueryDriverBossRequest;
@@ -22,8 +22,8 @@ import java.util.List;
  * Model for choosing a driver boss, reading their bank cards, and changing a waybill's driver
  * boss.
  */
-public class DriverBossSelectModel extends BaseModeImpl implements IDriverBossSelectModel {
-    e_2 gson;
+public class DriverBossSelectModel extends BaseModeImpl implements DriverBossModel4 {
+    Gson gson;
     Application application;
 
     public DriverBossSelectModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.DriverAppraiseModel;
 import com.lanvovo.carrier.mvp.model.api.service.DriverUserApi;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * Model for the driver's received appraisals.
  */
 public class EvaluateListModel extends BaseModeImpl implements DriverAppraiseModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public EvaluateListModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.WaybillAppraiseModel;
 import com.lanvovo.carrier.mvp.model.api.service.DriverUserApi;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Model for submitting an appraisal on a waybill.
  */
 public class EvaluateModel extends BaseModeImpl implements WaybillAppraiseModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public EvaluateModel(k repositoryManager) {

@@ -2,21 +2,21 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 
-import f.b.b;
-import g.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class EvaluateModelFactory implements b<EvaluateModel> {
-  private final a<k> repositoryManagerProvider;
+public final class EvaluateModelFactory implements Factory<EvaluateModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public EvaluateModelFactory(a<k> repositoryManagerProvider,
-      a<e_2> gsonProvider, a<Application> applicationProvider) {
+  public EvaluateModelFactory(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,8 +37,8 @@ public final class EvaluateModelFactory implements b<EvaluateModel> {
   /**
    * Same as calling the constructor; no argument is checked for null.
    */
-  public static EvaluateModelFactory create(a<k> repositoryManagerProvider,
-      a<e_2> gsonProvider, a<Application> applicationProvider) {
+  public static EvaluateModelFactory create(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new EvaluateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

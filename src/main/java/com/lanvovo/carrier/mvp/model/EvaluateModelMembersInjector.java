@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Assigns fields directly; null arguments are stored without any check.
  */
 public final class EvaluateModelMembersInjector {
-  public static void injectGson(EvaluateModel instance, e_2 gson) {
+  public static void injectGson(EvaluateModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.DriverBossInfoModel;
 import com.lanvovo.carrier.mvp.model.api.service.CommonApi;
@@ -23,7 +23,7 @@ import java.util.List;
  * Model for driver boss material, their bank cards, and contract viewing.
  */
 public class FleetLeaderModel extends BaseModeImpl implements DriverBossInfoModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public FleetLeaderModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.DriverBossQuitModel;
 import com.lanvovo.carrier.mvp.model.api.service.CommonApi;
@@ -22,7 +22,7 @@ import java.util.List;
  * Model for listing the driver's driver bosses, quitting one, and viewing the contract.
  */
 public class FleetModel extends BaseModeImpl implements DriverBossQuitModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public FleetModel(k repositoryManager) {

@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Direct assignment, so passing null leaves the field null.
  */
 public final class FleetModelInjector {
-  public static void injectGson(FleetModel instance, e_2 gson) {
+  public static void injectGson(FleetModel instance, Gson gson) {
     instance.gson = gson;
   }
 

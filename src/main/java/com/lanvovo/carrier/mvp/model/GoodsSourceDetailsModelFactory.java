@@ -2,26 +2,27 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GoodsSourceDetailsModel per get(). Providers are asked again each time, so sharing
  * depends on them.
  */
-public final class GoodsSourceDetailsModelFactory implements b<GoodsSourceDetailsModel> {
-  private final g.a.a<k> repositoryManagerProvider;
+public final class GoodsSourceDetailsModelFactory implements Factory<GoodsSourceDetailsModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public GoodsSourceDetailsModelFactory(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -43,9 +44,9 @@ public final class GoodsSourceDetailsModelFactory implements b<GoodsSourceDetail
    * Static equivalent of the constructor.
    */
   public static GoodsSourceDetailsModelFactory create(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new GoodsSourceDetailsModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }

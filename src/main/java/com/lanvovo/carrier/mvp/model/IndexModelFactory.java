@@ -2,11 +2,12 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.mvp.model.entity.District;
 import com.jess.arms.d.k;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -14,20 +15,20 @@ import java.util.List;
  * Like the other model factories, but with a fourth provider for the district list. Each get()
  * builds a new IndexModel.
  */
-public final class IndexModelFactory implements b<IndexModel> {
-  private final g.a.a<k> repositoryManagerProvider;
+public final class IndexModelFactory implements Factory<IndexModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final g.a.a<List<District>> districtsProvider;
+  private final Provider<List<District>> districtsProvider;
 
   public IndexModelFactory(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider,
-      g.a.a<List<District>> districtsProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<List<District>> districtsProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -48,10 +49,10 @@ public final class IndexModelFactory implements b<IndexModel> {
   }
 
   public static IndexModelFactory create(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider,
-      g.a.a<List<District>> districtsProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<List<District>> districtsProvider) {
     return new IndexModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, districtsProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.mvp.model.entity.District;
 
 import java.util.List;
@@ -12,15 +12,15 @@ import java.util.List;
  * overwriting any earlier value.
  */
 public final class IndexModelInjector {
-  public static void injectGson(IndexModel instance, e_2 gson) {
-    instance.gson = gson;
+  public static void injectGson(IndexModel instance, Gson gson) {
+    instance.mGson = gson;
   }
 
   public static void injectApplication(IndexModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectDistricts(IndexModel instance, List<District> districts) {
-    instance.districts = districts;
+    instance.mDistricts = districts;
   }
 }

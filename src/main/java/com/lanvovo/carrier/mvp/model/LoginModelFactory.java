@@ -2,22 +2,23 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new LoginModel per get() call and sets its fields through LoginModelMembersInjector.
  */
-public final class LoginModelFactory implements b<LoginModel> {
+public final class LoginModelFactory implements Factory<LoginModel> {
 
-  private final g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LoginModelFactory(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public LoginModelFactory(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     this.repositoryManagerProvider = repositoryManagerProvider;
 
@@ -26,7 +27,7 @@ public final class LoginModelFactory implements b<LoginModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static LoginModelFactory create(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public static LoginModelFactory create(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     return new LoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

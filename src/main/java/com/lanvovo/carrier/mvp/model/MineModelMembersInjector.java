@@ -2,17 +2,17 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Assigns fields directly; null arguments are stored without any check.
  */
 public final class MineModelMembersInjector {
-  public static void injectGson(MineModel instance, e_2 gson) {
-    instance.gson = gson;
+  public static void injectGson(MineModel instance, Gson gson) {
+    instance.mGson = gson;
   }
 
   public static void injectApplication(MineModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -2,21 +2,21 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 
-import f.b.b;
-import g.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class QrGoodsListActivityModelFactory implements b<QrGoodsListActivityModel> {
-  private final a<k> repositoryManagerProvider;
+public final class QrGoodsListActivityModelFactory implements Factory<QrGoodsListActivityModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public QrGoodsListActivityModelFactory(a<k> repositoryManagerProvider,
-      a<e_2> gsonProvider, a<Application> applicationProvider) {
+  public QrGoodsListActivityModelFactory(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,8 +37,8 @@ public final class QrGoodsListActivityModelFactory implements b<QrGoodsListActiv
   /**
    * Same as calling the constructor; no argument is checked for null.
    */
-  public static QrGoodsListActivityModelFactory create(a<k> repositoryManagerProvider,
-      a<e_2> gsonProvider, a<Application> applicationProvider) {
+  public static QrGoodsListActivityModelFactory create(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new QrGoodsListActivityModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

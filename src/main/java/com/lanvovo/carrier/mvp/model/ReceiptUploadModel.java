@@ -12,7 +12,7 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.request.DriverQueryReceiptRe
 import com.lanvovo.carrier.mvp.model.entity.waybill.response.DriverQueryReceiptResponse;
 import com.jess.arms.d.k;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -44,7 +44,7 @@ public class ReceiptUploadModel extends BaseModeImpl implements ReceiptManageMod
         // FORM makes the body multipart/form-data. Without it, OkHttp's builder defaults to
         // multipart/mixed.
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        if (c_2.c(driverAddReceiptRequest.getFilePath())) { //判断是否有图片上传
+        if (StringUtils.isNotBlank(driverAddReceiptRequest.getFilePath())) { //判断是否有图片上传
             File file = new File(driverAddReceiptRequest.getFilePath());
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
             builder.addFormDataPart("file", file.getName(), requestBody);

@@ -2,26 +2,27 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReceiptUploadModel on every get(). Only the providers are stored, never their
  * values, so nothing is cached here.
  */
-public final class ReceiptUploadModelFactory implements b<ReceiptUploadModel> {
-  private final g.a.a<k> repositoryManagerProvider;
+public final class ReceiptUploadModelFactory implements Factory<ReceiptUploadModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ReceiptUploadModelFactory(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +41,9 @@ public final class ReceiptUploadModelFactory implements b<ReceiptUploadModel> {
   }
 
   public static ReceiptUploadModelFactory create(
-      g.a.a<k> repositoryManagerProvider,
-      g.a.a<e_2> gsonProvider,
-      g.a.a<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new ReceiptUploadModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.FileModel;
 import com.lanvovo.carrier.mvp.model.api.service.CommonApi;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class SettingModel extends BaseModeImpl implements FileModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 
@@ -33,12 +33,12 @@ public class SettingModel extends BaseModeImpl implements FileModel {
     }
 
     @Override
-    public Observable<OptionalValue<FileResponse>> downloadFile(String filePath) {
-        return mapToResult(uploadFile(filePath));
+    public Observable<OptionalValue<FileResponse>> uploadFile(String filePath) {
+        return mapToResult(uploadFile2(filePath));
     }
 
     @Override
-    public Observable<OptionalValue<Object>> uploadPendingFiles() {
+    public Observable<OptionalValue<Object>> logout() {
         return mapToResult(a.a(DriverUserApi.class).logoutDriver());
     }
 

@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Stores arguments straight into fields, and no null check is made.
  */
 public final class SettingModelInjector {
-  public static void injectGson(SettingModel instance, e_2 gson) {
+  public static void injectGson(SettingModel instance, Gson gson) {
     instance.gson = gson;
   }
 

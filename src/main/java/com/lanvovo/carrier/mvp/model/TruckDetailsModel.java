@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.TruckAuthModel;
 import com.lanvovo.carrier.mvp.model.entity.common.request.OcrCardRequest;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class TruckDetailsModel extends BaseModeImpl implements TruckAuthModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

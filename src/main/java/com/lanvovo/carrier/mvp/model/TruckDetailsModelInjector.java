@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Plain field writes with no null check, so later calls overwrite earlier ones.
  */
 public final class TruckDetailsModelInjector {
-  public static void injectGson(TruckDetailsModel instance, e_2 gson) {
+  public static void injectGson(TruckDetailsModel instance, Gson gson) {
     instance.gson = gson;
   }
 

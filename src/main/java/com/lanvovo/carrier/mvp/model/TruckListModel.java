@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.TruckModel;
 import com.lanvovo.carrier.mvp.model.entity.truck.request.CancelTruckUserRelationRequest;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class TruckListModel extends BaseModeImpl implements TruckModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Writes fields directly, and null is stored without any check.
  */
 public final class TruckListModelInjector {
-  public static void injectGson(TruckListModel instance, e_2 gson) {
+  public static void injectGson(TruckListModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -2,23 +2,24 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TruckManageModel on every get() call; nothing is cached, so each caller receives
  * its own instance.
  */
-public final class TruckManageModelFactory implements b<TruckManageModel> {
+public final class TruckManageModelFactory implements Factory<TruckManageModel> {
 
-  private final g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TruckManageModelFactory(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public TruckManageModelFactory(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     this.repositoryManagerProvider = repositoryManagerProvider;
 
@@ -27,7 +28,7 @@ public final class TruckManageModelFactory implements b<TruckManageModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static TruckManageModelFactory create(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public static TruckManageModelFactory create(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     return new TruckManageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

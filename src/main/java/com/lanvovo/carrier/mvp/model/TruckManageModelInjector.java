@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Assigns fields directly; passing null stores null without any check.
  */
 public final class TruckManageModelInjector {
-  public static void injectGson(TruckManageModel instance, e_2 gson) {
+  public static void injectGson(TruckManageModel instance, Gson gson) {
     instance.gson = gson;
   }
 

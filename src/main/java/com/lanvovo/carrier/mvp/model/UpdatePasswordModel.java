@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.PasswordModel;
 import com.lanvovo.carrier.mvp.model.api.service.AccountApi;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Password changes for drivers and accounts, plus SMS code requests.
  */
 public class UpdatePasswordModel extends BaseModeImpl implements PasswordModel {
-    @Inject e_2 gson;
+    @Inject Gson gson;
     @Inject Application application;
 
     @Inject public UpdatePasswordModel(k repositoryManager) {
@@ -37,7 +37,7 @@ public class UpdatePasswordModel extends BaseModeImpl implements PasswordModel {
     }
 
     @Override
-    public Observable<OptionalValue<Object>> verifyPassword(String mobile) {
+    public Observable<OptionalValue<Object>> sendVerifyCode(String mobile) {
         // This only requests an SMS code for the mobile number. No password is sent or checked
         // here.
         SendSmsMsgCodeRequest request = new SendSmsMsgCodeRequest();

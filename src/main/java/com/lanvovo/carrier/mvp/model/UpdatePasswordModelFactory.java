@@ -2,23 +2,24 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import f.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call yields a separate UpdatePasswordModel; the three providers are read once per
  * call, constructor argument first and then fields.
  */
-public final class UpdatePasswordModelFactory implements b<UpdatePasswordModel> {
+public final class UpdatePasswordModelFactory implements Factory<UpdatePasswordModel> {
 
-  private final g.a.a<com.jess.arms.d.k> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private final g.a.a<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g.a.a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UpdatePasswordModelFactory(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public UpdatePasswordModelFactory(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     this.repositoryManagerProvider = repositoryManagerProvider;
 
@@ -27,7 +28,7 @@ public final class UpdatePasswordModelFactory implements b<UpdatePasswordModel> 
     this.applicationProvider = applicationProvider;
   }
 
-  public static UpdatePasswordModelFactory create(g.a.a<com.jess.arms.d.k> repositoryManagerProvider, g.a.a<e_2> gsonProvider, g.a.a<Application> applicationProvider) {
+  public static UpdatePasswordModelFactory create(Provider<com.jess.arms.d.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     return new UpdatePasswordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.contract.WaybillListModel;
 import com.lanvovo.carrier.mvp.model.api.service.WaybillApi;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class UploadLocationModel extends BaseModel implements WaybillListModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

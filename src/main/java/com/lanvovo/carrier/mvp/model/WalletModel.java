@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.AccountModel2;
 import com.lanvovo.carrier.mvp.model.api.service.AccountApi;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class WalletModel extends BaseModeImpl implements AccountModel2 {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.WaybillOperateModel;
 import com.lanvovo.carrier.mvp.model.entity.common.request.ViewContractRequest;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class WaybillDetailsModel extends BaseModeImpl implements WaybillOperateModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

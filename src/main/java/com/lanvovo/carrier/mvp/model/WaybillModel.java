@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.WaybillDetailModel;
 import com.lanvovo.carrier.mvp.model.entity.common.request.ViewContractRequest;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class WaybillModel extends BaseModeImpl implements WaybillDetailModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

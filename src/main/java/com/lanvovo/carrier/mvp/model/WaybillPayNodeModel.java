@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.ReceiptQueryModel;
 import com.lanvovo.carrier.mvp.model.entity.waybill.request.DriverQueryReceiptRequest;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class WaybillPayNodeModel extends BaseModeImpl implements ReceiptQueryModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

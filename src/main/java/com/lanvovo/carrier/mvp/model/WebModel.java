@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.DriverBossJoinModel;
 import com.lanvovo.carrier.mvp.model.entity.base.DriverIdRequest;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class WebModel extends BaseModeImpl implements DriverBossJoinModel {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 

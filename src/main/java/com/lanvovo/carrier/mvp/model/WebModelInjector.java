@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Sets fields directly, and a null argument is stored as is.
  */
 public final class WebModelInjector {
-  public static void injectGson(WebModel instance, e_2 gson) {
+  public static void injectGson(WebModel instance, Gson gson) {
     instance.gson = gson;
   }
 

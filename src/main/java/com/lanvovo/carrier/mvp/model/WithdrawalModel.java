@@ -2,7 +2,7 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.AccountModel3;
 import com.lanvovo.carrier.mvp.model.api.service.AccountApi;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * calls use the same endpoints as WalletModel.
  */
 public class WithdrawalModel extends BaseModeImpl implements AccountModel3 {
-    @Inject e_2 gson;
+    @Inject Gson gson;
     @Inject Application application;
 
     @Inject public WithdrawalModel(k repositoryManager) {

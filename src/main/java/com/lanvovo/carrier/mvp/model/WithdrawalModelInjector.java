@@ -2,13 +2,13 @@ package com.lanvovo.carrier.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * No checks are made, and each call simply replaces the stored field value.
  */
 public final class WithdrawalModelInjector {
-  public static void injectGson(WithdrawalModel instance, e_2 gson) {
+  public static void injectGson(WithdrawalModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -77,7 +77,7 @@ public class BankCardAddPresenter extends BasePresenter<BankCardModel, BankCardV
                         // The message is shown before the page closes, and the response body is
                         // ignored. Any emission, including an empty one, counts as success.
                         mRootView.showMessage("添加成功！");
-                        mRootView.closePage();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -99,19 +99,19 @@ public class DriverAuthPresenter extends BasePresenter<DriverAuthModel2, IdCardV
      * licence front image.
      */
     public void authDriverUser(AuthDriverUserRequest authDriverUserRequest) {
-        if (h.a.a.b.c_2.a(authDriverUserRequest.getIdCardFontImgUrl())) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(authDriverUserRequest.getIdCardFontImgUrl())) {
             mRootView.showMessage("请上传身份证人像面！");
             return;
         }
-        if (h.a.a.b.c_2.a(authDriverUserRequest.getDriverName())) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(authDriverUserRequest.getDriverName())) {
             mRootView.showMessage("司机姓名不能为空！");
             return;
         }
-        if (h.a.a.b.c_2.a(authDriverUserRequest.getIdCardCode())) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(authDriverUserRequest.getIdCardCode())) {
             mRootView.showMessage("身份证号码不能为空！");
             return;
         }
-        if (h.a.a.b.c_2.a(authDriverUserRequest.getDlCardFontImgUrl())) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(authDriverUserRequest.getDlCardFontImgUrl())) {
             mRootView.showMessage("请上传驾驶证正页！");
             return;
         }

@@ -27,12 +27,12 @@ public final class DriverAuthPresenterInjector {
   }
 
   public static void injectAppManager(
-      DriverAuthPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+      DriverAuthPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      DriverAuthPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      DriverAuthPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
   }
 }

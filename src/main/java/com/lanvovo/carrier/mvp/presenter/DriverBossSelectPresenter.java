@@ -125,7 +125,7 @@ public class DriverBossSelectPresenter extends BasePresenter<DriverBossModel4, D
                                     @Override
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
-                                        mRootView.close();
+                                        mRootView.killMyself();
                                     }
                                 });
                     }

@@ -44,7 +44,7 @@ public class EvaluatePresenter extends BasePresenter<WaybillAppraiseModel, Truck
                     @Override
                     public void onNext(OptionalValue<Object> objectOptionalValue) {
                         mRootView.showMessage("评价成功");
-                        mRootView.close();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -87,7 +87,7 @@ public class FleetLeaderPresenter extends BasePresenter<DriverBossInfoModel, Dri
     }
 
     /**
-     * Unlike the other openContract methods, this hands the intent to com.jess.arms.e.a.a instead
+     * Unlike the other openContract methods, this hands the intent to ArmsUtils.startActivity instead
      * of mRootView.launchActivity, and it sets no title extra.
      */
     public void openContract(Long waybillContractId) {
@@ -100,7 +100,7 @@ public class FleetLeaderPresenter extends BasePresenter<DriverBossInfoModel, Dri
                         // then.
                         Intent intent = new Intent(application, WebActivity.class);
                         intent.putExtra("url", viewContractResponse.getUrl());
-                        com.jess.arms.e.a.a(intent);
+                        com.jess.arms.utils.ArmsUtils.startActivity(intent);
                     }
                 });
     }

@@ -7,7 +7,7 @@ import com.lanvovo.carrier.contract.DriverBossInfoView;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new FleetLeaderPresenter on every get(). Nothing is cached, and each call pulls one
  * value from every provider.
  */
-public final class FleetLeaderPresenterFactory implements f.b.b<FleetLeaderPresenter> {
-  private final a<DriverBossInfoModel> modelProvider;
+public final class FleetLeaderPresenterFactory implements dagger.internal.Factory<FleetLeaderPresenter> {
+  private final Provider<DriverBossInfoModel> modelProvider;
 
   /**
    * This supplies the DriverBossInfoView, the presenter's second constructor argument.
    */
-  private final a<DriverBossInfoView> repositoryProvider;
+  private final Provider<DriverBossInfoView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public FleetLeaderPresenterFactory(a<DriverBossInfoModel> modelProvider,
-      a<DriverBossInfoView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public FleetLeaderPresenterFactory(Provider<DriverBossInfoModel> modelProvider,
+      Provider<DriverBossInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class FleetLeaderPresenterFactory implements f.b.b<FleetLeaderPrese
   /**
    * Same as calling the constructor, and no argument is checked.
    */
-  public static FleetLeaderPresenterFactory create(a<DriverBossInfoModel> modelProvider,
-      a<DriverBossInfoView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static FleetLeaderPresenterFactory create(Provider<DriverBossInfoModel> modelProvider,
+      Provider<DriverBossInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new FleetLeaderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

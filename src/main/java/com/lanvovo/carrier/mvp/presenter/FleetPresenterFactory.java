@@ -7,7 +7,7 @@ import com.lanvovo.carrier.contract.DriverBossSelectView;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new FleetPresenter on every get(). Nothing is cached, and each call pulls one value
  * from every provider.
  */
-public final class FleetPresenterFactory implements f.b.b<FleetPresenter> {
-  private final a<DriverBossQuitModel> modelProvider;
+public final class FleetPresenterFactory implements dagger.internal.Factory<FleetPresenter> {
+  private final Provider<DriverBossQuitModel> modelProvider;
 
   /**
    * This supplies the DriverBossSelectView, the presenter's second constructor argument.
    */
-  private final a<DriverBossSelectView> repositoryProvider;
+  private final Provider<DriverBossSelectView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public FleetPresenterFactory(a<DriverBossQuitModel> modelProvider,
-      a<DriverBossSelectView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public FleetPresenterFactory(Provider<DriverBossQuitModel> modelProvider,
+      Provider<DriverBossSelectView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class FleetPresenterFactory implements f.b.b<FleetPresenter> {
     return instance;
   }
 
-  public static FleetPresenterFactory create(a<DriverBossQuitModel> modelProvider,
-      a<DriverBossSelectView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static FleetPresenterFactory create(Provider<DriverBossQuitModel> modelProvider,
+      Provider<DriverBossSelectView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new FleetPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -29,7 +29,7 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.response.QuerySourceDetailRe
 import com.lanvovo.carrier.mvp.ui.activity.WebActivity;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -107,7 +107,7 @@ public class GoodsSourceDetailsPresenter extends BasePresenter<DriverBossModel2,
                                     @Override
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
-                                        mRootView.h();
+                                        mRootView.killMyself();
                                     }
                                 });
                     }
@@ -144,7 +144,7 @@ public class GoodsSourceDetailsPresenter extends BasePresenter<DriverBossModel2,
                                     @Override
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
-                                        mRootView.h();
+                                        mRootView.killMyself();
                                     }
                                 });
                     }
@@ -208,7 +208,7 @@ public class GoodsSourceDetailsPresenter extends BasePresenter<DriverBossModel2,
                         // context.
                         Intent intent = new Intent(application, WebActivity.class);
                         intent.putExtra("url", data.getUrl());
-                        a.a(intent);
+                        ArmsUtils.startActivity(intent);
                     }
                 });
     }
@@ -248,7 +248,7 @@ public class GoodsSourceDetailsPresenter extends BasePresenter<DriverBossModel2,
                         .setCancelable(false)
                         .setMessage(throwable.getMessage())
                         .setOkButtonClickListener((dialog, v) -> {
-                            mRootView.h();
+                            mRootView.killMyself();
                             return false;
                         })
                         .show())
@@ -271,7 +271,7 @@ public class GoodsSourceDetailsPresenter extends BasePresenter<DriverBossModel2,
 
         mModel.queryAutoRelationDriverBoss(request)
                 .compose(RxTransformers.applySchedulersWithLoading(mRootView))
-                .doOnError(throwable -> mRootView.h())
+                .doOnError(throwable -> mRootView.killMyself())
                 .subscribe(new ResultSubscriber<QueryIsAutoRelationDriverBossResponse>(errorHandler) {
                     @Override
                     public void onResult(QueryIsAutoRelationDriverBossResponse data) {

@@ -250,23 +250,23 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
         new Thread(() -> {
             Long next = AppDataHelper.getLocationSendNextTime(application);
             WaybillUploadInfo uploadInfo = AppDataHelper.getUploadInfo(application);
-            j.a.a.b("\u5f53\u524d\u5728\u9014\u4e0a\u4f20\u8fd0\u5355\u4fe1\u606f\uff1a%s", com.xuexiang.xutil.e.a.a(uploadInfo));
+            timber.log.Timber.d("\u5f53\u524d\u5728\u9014\u4e0a\u4f20\u8fd0\u5355\u4fe1\u606f\uff1a%s", com.xuexiang.xutil.e.a.a(uploadInfo));
             // If either the saved next send time or the saved upload info is missing, the task is
             // cancelled, even when uploadInfo itself is null.
             if (next == null || uploadInfo == null) {
-                j.a.a.b("\u4e0d\u5b58\u5728\u5728\u9014\u8fd0\u5355\uff0c\u53d6\u6d88\u4efb\u52a1\uff01");
+                timber.log.Timber.d("\u4e0d\u5b58\u5728\u5728\u9014\u8fd0\u5355\uff0c\u53d6\u6d88\u4efb\u52a1\uff01");
                 CacheUtils.cancelUploadTask(application, uploadInfo);
             } else {
                 // A send time already in the past is rescheduled with a short fixed 2000 ms delay
                 // instead of a zero or negative delay.
                 if (next < System.currentTimeMillis()) {
-                    j.a.a.b("\u91cd\u65b0\u52a0\u5165\u961f\u5217\u4e2d\uff0c\u7acb\u5373\u6267\u884c\uff01");
+                    timber.log.Timber.d("\u91cd\u65b0\u52a0\u5165\u961f\u5217\u4e2d\uff0c\u7acb\u5373\u6267\u884c\uff01");
                     UploadScheduler.scheduleUpload(application, uploadInfo, 2000);
                 } else {
                     // The remaining wait is passed through as milliseconds. For example, a send
                     // time 90 500 ms ahead logs 90 seconds and schedules 90 500 ms.
                     long delayMillis = next - System.currentTimeMillis();
-                    j.a.a.b("\u91cd\u65b0\u52a0\u5165\u961f\u5217\u4e2d\uff0c%d\u79d2\u540e\u6267\u884c!", delayMillis / 1000);
+                    timber.log.Timber.d("\u91cd\u65b0\u52a0\u5165\u961f\u5217\u4e2d\uff0c%d\u79d2\u540e\u6267\u884c!", delayMillis / 1000);
                     UploadScheduler.scheduleUpload(application, uploadInfo, delayMillis);
                 }
             }
@@ -382,18 +382,18 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
         AppDataHelper.authLocation(application, new OnResultListener() {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
-                j.a.a.b("\u4e0a\u62a5\u4ea4\u901a\u8fd0\u8f93\u90e8\u6388\u6743\u9519\u8bef:LocationOpenApi.locationOpenApiAuth\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
+                timber.log.Timber.d("\u4e0a\u62a5\u4ea4\u901a\u8fd0\u8f93\u90e8\u6388\u6743\u9519\u8bef:LocationOpenApi.locationOpenApiAuth\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
                 AppDataHelper.recordAuthFailure("LocationOpenApi Auth Failure", errorCode, errorMsg, uploadInfo);
             }
 
             @Override
             public void onSuccess(List<ShippingNoteInfo> list) {
-                j.a.a.b("\u4e0a\u62a5\u4ea4\u901a\u8fd0\u8f93\u90e8\u6388\u6743\u8fd4\u56de\u6570\u636e\uff1a%s", JsonUtils.toJson(application, list));
+                timber.log.Timber.d("\u4e0a\u62a5\u4ea4\u901a\u8fd0\u8f93\u90e8\u6388\u6743\u8fd4\u56de\u6570\u636e\uff1a%s", JsonUtils.toJson(application, list));
                 LocationOpenApi.start(application, shipInfo.getVehicleNumber(), shipInfo.getDriverName(), "",
                         new ShippingNoteInfo[]{shipInfo}, new OnResultListener() {
                             @Override
                             public void onSuccess(List<ShippingNoteInfo> list) {
-                                j.a.a.b("LocationOpenApi.start\u8fd4\u6570\u636e%s", JsonUtils.toJson(application, list));
+                                timber.log.Timber.d("LocationOpenApi.start\u8fd4\u6570\u636e%s", JsonUtils.toJson(application, list));
                                 // The next upload is scheduled 3000 after the note's reporting
                                 // interval. For example, an interval of 60000 gives 63000.
                                 long nextTime = shipInfo.getInterval() + 3000L;
@@ -413,7 +413,7 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
 
                             @Override
                             public void onFailure(String errorCode, String errorMsg) {
-                                j.a.a.b("\u4e0a\u62a5\u4ea4\u901a\u8fd0\u8f93\u90e8onFailure\uff1aLocationOpenApi.start\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
+                                timber.log.Timber.d("\u4e0a\u62a5\u4ea4\u901a\u8fd0\u8f93\u90e8onFailure\uff1aLocationOpenApi.start\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
                                 AppDataHelper.recordAuthFailure("LocationOpenApi Start Failure", errorCode, errorMsg, uploadInfo);
                             }
                         });
@@ -452,7 +452,7 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
 
                         @Override
                         public void onFailure(String errorCode, String errorMsg) {
-                            j.a.a.b("LocationOpenApi.stop\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
+                            timber.log.Timber.d("LocationOpenApi.stop\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
                             AppDataHelper.recordAuthFailure("LocationOpenApi Stop Failure", errorCode, errorMsg, uploadInfo);
                         }
                     });
@@ -461,7 +461,7 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
                     mRootView.showLoading();
-                    j.a.a.b("LocationOpenApi.locationOpenApiAuth\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
+                    timber.log.Timber.d("LocationOpenApi.locationOpenApiAuth\uff1aerrorCode:" + errorCode + ",errorMsg" + errorMsg);
                     AppDataHelper.recordAuthFailure("LocationOpenApiAuth Failure", errorCode, errorMsg, uploadInfo);
                 }
             });
@@ -482,12 +482,12 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
         permList.add("android.permission.ACCESS_FINE_LOCATION");
         permList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         permList.add("android.permission.CAMERA");
-        // The callback has three overrides. The no-argument a() shows the empty view. a(List)
+        // The callback has three overrides. The no-argument a() starts the scan. a(List)
         // offers the app's settings page. b(List) offers to ask again.
         e_2.a(new e_2.b() {
             @Override
             public void a() {
-                mRootView.showEmpty();
+                mRootView.startScan();
             }
 
             @Override
@@ -544,7 +544,7 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
                             return false;
                         });
             }
-        }, mRootView.getRxPermissions(), errorHandler, permList.toArray(new String[]{}));
+        }, mRootView.getPermissions(), errorHandler, permList.toArray(new String[]{}));
     }
 
 }

@@ -7,7 +7,7 @@ import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
 
-import j.a.a;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ class LocationStartCallback implements OnResultListener {
 
     @Override
     public void onFailure(String errorCode, String errorMsg) {
-        a.b("LocationOpenApi.locationOpenApiAuth：errorCode:" + errorCode + ",errorMsg" + errorMsg);
+        Timber.d("LocationOpenApi.locationOpenApiAuth：errorCode:" + errorCode + ",errorMsg" + errorMsg);
 
         AppDataHelper.recordAuthFailure("LocationOpenApi Auth Failure", errorCode, errorMsg, this.uploadInfo);
     }
@@ -40,7 +40,7 @@ class LocationStartCallback implements OnResultListener {
     @Override
     public void onSuccess(List<ShippingNoteInfo> list) {
         //返回授权数据，进行后续操作
-        a.b("授权返回数据：%s", JsonUtils.toJson(this.presenter.application, list));
+        Timber.d("授权返回数据：%s", JsonUtils.toJson(this.presenter.application, list));
 
         // Only the note held here is started, not the list returned by auth.
         LocationOpenApi.start(this.presenter.application, this.shippingNoteInfo.getVehicleNumber(), this.shippingNoteInfo.getDriverName(), "",

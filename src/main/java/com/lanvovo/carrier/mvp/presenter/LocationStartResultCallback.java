@@ -6,7 +6,7 @@ import com.lanvovo.carrier.app.util.JsonUtils;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
 
-import j.a.a;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class LocationStartResultCallback implements OnResultListener {
     @Override
     public void onFailure(String errorCode, String errorMsg) {
         //后续操作失败
-        a.b("LocationOpenApi.start：errorCode:" + errorCode + ",errorMsg" + errorMsg);
+        Timber.d("LocationOpenApi.start：errorCode:" + errorCode + ",errorMsg" + errorMsg);
 
         AppDataHelper.recordAuthFailure("LocationOpenApi Start Failure", errorCode, errorMsg, this.callback.uploadInfo);
     }
@@ -33,11 +33,11 @@ class LocationStartResultCallback implements OnResultListener {
     @Override
     public void onSuccess(List<ShippingNoteInfo> list) {
         //后续操作返回成功
-        a.b("LocationOpenApi.start返数据%s", JsonUtils.toJson(this.callback.presenter.application, list));
+        Timber.d("LocationOpenApi.start返数据%s", JsonUtils.toJson(this.callback.presenter.application, list));
 
         // The delay is the note's interval plus 3000, in the interval's own unit. An interval of
         // 60000 gives 63000.
         long delay = this.callback.shippingNoteInfo.getInterval() + 3000L;
-        CacheUtils.scheduleUpload(this.callback.presenter.application, this.callback.uploadInfo, delay);
+        CacheUtils.scheduleUploadTask(this.callback.presenter.application, this.callback.uploadInfo, delay);
     }
 }

@@ -6,7 +6,7 @@ import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
 
-import j.a.a;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ class LocationStopCallback implements OnResultListener {
 
     @Override
     public void onFailure(String errorCode, String errorMsg) {
-        a.b("LocationOpenApi.locationOpenApiAuth：errorCode:" + errorCode + ",errorMsg" + errorMsg);
+        Timber.d("LocationOpenApi.locationOpenApiAuth：errorCode:" + errorCode + ",errorMsg" + errorMsg);
 
         AppDataHelper.recordAuthFailure("LocationOpenApi Auth Failure", errorCode, errorMsg, this.uploadInfo);
     }

@@ -5,7 +5,7 @@ import com.lanvovo.carrier.app.util.CacheUtils;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
 
-import j.a.a;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class LocationStopResultCallback implements OnResultListener {
     @Override
     public void onFailure(String errorCode, String errorMsg) {
         //后续操作失败
-        a.b("LocationOpenApi.stop：errorCode:" + errorCode + ",errorMsg" + errorMsg);
+        Timber.d("LocationOpenApi.stop：errorCode:" + errorCode + ",errorMsg" + errorMsg);
 
         AppDataHelper.recordAuthFailure("LocationOpenApi Stop Failure", errorCode, errorMsg, this.callback.uploadInfo);
     }
@@ -32,6 +32,6 @@ class LocationStopResultCallback implements OnResultListener {
     @Override
     public void onSuccess(List<ShippingNoteInfo> list) {
         //后续操作返回成功
-        CacheUtils.scheduleLocationUpload(this.callback.presenter.application, this.callback.uploadInfo);
+        CacheUtils.cancelUploadTask(this.callback.presenter.application, this.callback.uploadInfo);
     }
 }

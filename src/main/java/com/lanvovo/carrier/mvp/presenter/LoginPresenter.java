@@ -79,7 +79,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, PermissionView> {
                         mRootView.showMessage("登录成功！");
                         // 登录成功跳转到主页面
                         mRootView.launchActivity(new Intent(application, MainActivity.class));
-                        mRootView.h();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -27,7 +27,7 @@ import com.xuexiang.xutil.system.PermissionUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.a;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class MainPresenter extends BasePresenter<DictModel, MsgCountView> {
                 // 设置定位回调监听
                 locationClient.setLocationListener(location -> {
                     // 定位完成的回调
-                    a.b("位置信息：%s", JsonUtils.toJson(application, location));
+                    Timber.d("位置信息：%s", JsonUtils.toJson(application, location));
                     h_2.a().a(location);
 
                     // Only latitude, longitude and address are kept. This stored value is what the
@@ -137,7 +137,7 @@ public class MainPresenter extends BasePresenter<DictModel, MsgCountView> {
             locationClient.stopLocation();
             locationClient.startLocation();
         } catch (Exception e) {
-            a.a(e);
+            Timber.e(e);
         }
     }
 
@@ -176,10 +176,10 @@ public class MainPresenter extends BasePresenter<DictModel, MsgCountView> {
                 .subscribe(new ResultSubscriber<List<QueryDictListResponse>>(errorHandler) {
                     @Override
                     public void onResult(List<QueryDictListResponse> dataChild) {
-                        io.objectbox.b<DictData> dictDataBox = ObjectBoxManager.getStore().a(DictData.class);
+                        io.objectbox.Box<DictData> dictDataBox = ObjectBoxManager.getStore().boxFor(DictData.class);
 
                         //全部删除
-                        dictDataBox.g();
+                        dictDataBox.removeAll();
 
                         // The box is emptied before this check. A null response therefore leaves
                         // no dictionary data stored.
@@ -208,7 +208,7 @@ public class MainPresenter extends BasePresenter<DictModel, MsgCountView> {
                                 dictDatumList.add(dictData);
                             }
                             //新增字典
-                            dictDataBox.a(dictDatumList);
+                            dictDataBox.put(dictDatumList);
                         }
                     }
                 });

@@ -88,7 +88,7 @@ public class RegisterPresenter extends BasePresenter<LoginModel3, CommonStateVie
         }
 
         // 检查密码是否为空
-        else if (h.a.a.b.c_2.a(registerParam.getPassword())) {
+        else if (org.apache.commons.lang3.StringUtils.isBlank(registerParam.getPassword())) {
             this.mRootView.showMessage("密码不能为空！");
         }
         // 检查密码长度
@@ -96,7 +96,7 @@ public class RegisterPresenter extends BasePresenter<LoginModel3, CommonStateVie
             this.mRootView.showMessage("请输入6-20位数的密码");
         }
         // 检查验证码是否为空
-        else if (h.a.a.b.c_2.a(registerParam.getSmsCode())) {
+        else if (org.apache.commons.lang3.StringUtils.isBlank(registerParam.getSmsCode())) {
             this.mRootView.showMessage("验证码不能为空！");
         }
         // 检查两次输入密码是否一致
@@ -141,7 +141,7 @@ public class RegisterPresenter extends BasePresenter<LoginModel3, CommonStateVie
                         // The expiry is copied as returned, with no unit conversion.
                         tokenInfo.setExpiresIn(data.getExpiresin());
                         AppDataHelper.saveTokenInfo(mApplication, tokenInfo);
-                        AppDataHelper.saveUserInfo(mApplication, data.getData());
+                        AppDataHelper.saveDriverUser(mApplication, data.getData());
                         mRootView.showToast();
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lanvovo.carrier.app.util.RxTransformers;
 import com.lanvovo.carrier.contract.ReloadableListView;
-import com.lanvovo.carrier.base.contract.SearchModel;
+import com.lanvovo.carrier.contract.TruckModel2;
 import com.lanvovo.carrier.mvp.model.OptionalValue;
 import com.lanvovo.carrier.mvp.model.entity.common.request.QueryBankInfoListRequest;
 import com.lanvovo.carrier.mvp.model.entity.common.request.QueryBankInfoListResponse;
@@ -27,13 +27,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * showItems call. Every request is composed with RxTransformers.bindToLifecycle(mRootView) before
  * subscribing.
  */
-public class SearchPresenter extends BasePresenter<SearchModel, ReloadableListView> {
+public class SearchPresenter extends BasePresenter<TruckModel2, ReloadableListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     c_2 mImageLoader;
     f_2 mAppManager;
 
-    public SearchPresenter(SearchModel model, ReloadableListView rootView) {
+    public SearchPresenter(TruckModel2 model, ReloadableListView rootView) {
         super(model, rootView);
     }
 

@@ -7,7 +7,7 @@ import com.lanvovo.carrier.contract.TruckModel2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SearchPresenter on every get(). Nothing is cached, and each call pulls one value
  * from every provider.
  */
-public final class SearchPresenterFactory implements f.b.b<SearchPresenter> {
-  private final a<TruckModel2> modelProvider;
+public final class SearchPresenterFactory implements dagger.internal.Factory<SearchPresenter> {
+  private final Provider<TruckModel2> modelProvider;
 
   /**
    * This supplies the ReloadableListView, the presenter's second constructor argument.
    */
-  private final a<ReloadableListView> repositoryProvider;
+  private final Provider<ReloadableListView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public SearchPresenterFactory(a<TruckModel2> modelProvider,
-      a<ReloadableListView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public SearchPresenterFactory(Provider<TruckModel2> modelProvider,
+      Provider<ReloadableListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class SearchPresenterFactory implements f.b.b<SearchPresenter> {
   /**
    * Same as calling the constructor, and no argument is checked.
    */
-  public static SearchPresenterFactory create(a<TruckModel2> modelProvider,
-      a<ReloadableListView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<c_2> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static SearchPresenterFactory create(Provider<TruckModel2> modelProvider,
+      Provider<ReloadableListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new SearchPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

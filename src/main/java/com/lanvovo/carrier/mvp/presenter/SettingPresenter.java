@@ -9,7 +9,7 @@ import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.RxTransformers;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.FileModel;
-import com.lanvovo.carrier.base.contract.SettingView;
+import com.lanvovo.carrier.contract.SettingView;
 import com.lanvovo.carrier.mvp.model.OptionalValue;
 import com.lanvovo.carrier.mvp.model.entity.FileSaveParam;
 import com.lanvovo.carrier.mvp.model.entity.common.response.FileResponse;
@@ -20,7 +20,7 @@ import com.lanvovo.carrier.mvp.ui.activity.LoginActivity;
 import com.lanvovo.carrier.mvp.ui.activity.WebActivity;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.ObservableSource;
@@ -52,7 +52,7 @@ public class SettingPresenter extends BasePresenter<FileModel, SettingView> {
         QueryDriverUserResponse data = AppDataHelper.getUserInfo(mApplication);
         // Returns before any request when no user info is cached or the contract id fails the
         // check, showing a message instead.
-        if (data == null || h.a.a.b.c_2.a(data.getQuickContractId())) {
+        if (data == null || org.apache.commons.lang3.StringUtils.isBlank(data.getQuickContractId())) {
             mRootView.showMessage("暂未获取到协议信息！");
             return;
         }
@@ -65,7 +65,7 @@ public class SettingPresenter extends BasePresenter<FileModel, SettingView> {
                 Intent intent = new Intent(mApplication, WebActivity.class);
                 intent.putExtra("url", result.getUrl());
                 intent.putExtra("FLAG_TITLE", "快捷签约服务协议");
-                a.a(intent);
+                ArmsUtils.startActivity(intent);
             }
         });
     }
@@ -88,7 +88,7 @@ public class SettingPresenter extends BasePresenter<FileModel, SettingView> {
                 AppDataHelper.clearTokenInfo(context);
                 AppDataHelper.clearDriverInfo(context);
                 f_2.e().d();
-                a.a(new Intent(context, LoginActivity.class));
+                ArmsUtils.startActivity(new Intent(context, LoginActivity.class));
             }
         });
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lanvovo.carrier.app.ResultSubscriber;
 import com.lanvovo.carrier.app.util.RxTransformers;
-import com.lanvovo.carrier.base.contract.TruckDetailsModel;
-import com.lanvovo.carrier.base.contract.TruckDetailsView;
+import com.lanvovo.carrier.contract.TruckAuthModel;
+import com.lanvovo.carrier.contract.TruckAuthView;
 import com.lanvovo.carrier.mvp.model.entity.common.response.OcrRoadTransportResponse;
 import com.lanvovo.carrier.mvp.model.entity.common.response.OcrXsCardResponse;
 import com.lanvovo.carrier.mvp.model.entity.truck.request.AuthTruckRequest;
@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the truck certification screen. It loads an existing record, runs recognition on
  * licence and road-transport images, and submits the certification.
  */
-public class TruckDetailsPresenter extends BasePresenter<TruckDetailsModel, TruckDetailsView> {
+public class TruckDetailsPresenter extends BasePresenter<TruckAuthModel, TruckAuthView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     c_2 mImageLoader;
     f_2 mAppManager;
 
-    public TruckDetailsPresenter(TruckDetailsModel model, TruckDetailsView rootView) {
+    public TruckDetailsPresenter(TruckAuthModel model, TruckAuthView rootView) {
         super(model, rootView);
     }
 

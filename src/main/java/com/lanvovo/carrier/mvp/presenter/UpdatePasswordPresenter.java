@@ -70,7 +70,7 @@ public class UpdatePasswordPresenter extends BasePresenter<PasswordModel, Refres
             @Override
             public void onNext(OptionalValue<Object> body) {
                 mRootView.showMessage("操作成功！");
-                mRootView.closePage();
+                mRootView.killMyself();
             }
         });
     }

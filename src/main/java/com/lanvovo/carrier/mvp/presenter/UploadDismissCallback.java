@@ -19,7 +19,7 @@ class UploadDismissCallback extends DialogLifecycleCallback<WaitDialog> {
         super.onDismiss(dialog);
         // finishAfter ends the upload flow. Otherwise the receipt list reloads.
         if (subscriber.finishAfter) {
-            subscriber.presenter.getRootView().finishUpload();
+            subscriber.presenter.getRootView().killMyself();
         } else {
             subscriber.presenter.getRootView().refresh();
         }

@@ -131,7 +131,7 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
                     locationClient.startLocation();
                 } catch (Exception e) {
                     // Setup failures end here; nothing reaches the view.
-                    j.a.a.a(e);
+                    timber.log.Timber.e(e);
                 }
             }
 

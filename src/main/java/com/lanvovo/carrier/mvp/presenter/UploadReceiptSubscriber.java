@@ -5,7 +5,7 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.response.DriverQueryReceiptR
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -29,9 +29,9 @@ class UploadReceiptSubscriber extends ErrorHandleSubscriber<OptionalValue<Object
 
     @Override
     public void onNext(OptionalValue<Object> objectOptionalValue) {
-        // The receipt type's description is prefixed only when c_2.c accepts the image URL.
+        // The receipt type's description is prefixed only when StringUtils.isNotBlank accepts the image URL.
         // Otherwise the tip shows just the success text.
-        TipDialog.show((c_2.c(response.getReceiptImgUrl()) ? response.getReceiptType().getDesc() : "") + "上传成功！",
+        TipDialog.show((StringUtils.isNotBlank(response.getReceiptImgUrl()) ? response.getReceiptType().getDesc() : "") + "上传成功！",
                 WaitDialog.TYPE.SUCCESS).setDialogLifecycleCallback(new UploadDismissCallback(this));
     }
 }

@@ -94,12 +94,12 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         request.setWayBillId(waybillId);
 
         // Only a successful result reaches showWaybillInfo. Errors are passed to errorHandler.
-        this.b_3.queryWaybillInfo(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.queryWaybillInfo(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ResultSubscriber<WaybillInfo>(this.errorHandler) {
                     @Override
                     public void onResult(WaybillInfo data) {
-                        c.showWaybillInfo(data);
+                        mRootView.showWaybillInfo(data);
                     }
                 });
     }
@@ -112,7 +112,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         // the user gets a hint and nothing is sent.
         final CustomAMapLocation location = AppDataHelper.getLocationData(this.application);
         if (location == null) {
-            this.c.b("请确保定位已打开！");
+            this.mRootView.showMessage("请确保定位已打开！");
             return;
         }
 
@@ -123,8 +123,8 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
 
         // Tracking starts only after the server accepts the loading. If the request fails, neither
         // tracking nor the success tip happens.
-        this.b_3.operateWaybill(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.operateWaybill(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> data) {
@@ -140,7 +140,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
 
                                         // The detail is cleared only when the success tip is
                                         // dismissed.
-                                        c.clearDetail();
+                                        mRootView.clearDetail();
                                     }
                                 });
                     }
@@ -154,7 +154,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         // Same location precondition as confirmLoading.
         final CustomAMapLocation location = AppDataHelper.getLocationData(this.application);
         if (location == null) {
-            this.c.b("请确保定位已打开！");
+            this.mRootView.showMessage("请确保定位已打开！");
             return;
         }
         WaybillOperateRequest request = new WaybillOperateRequest();
@@ -162,8 +162,8 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         request.setLongitude(location.getLongitude());
         request.setWayBillId(waybillInfo.getWaybillId());
 
-        this.b_3.confirmWaybillOperate(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.confirmWaybillOperate(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> data) {
@@ -181,7 +181,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                                         // The receiving screen must read the waybill under this
                                         // same key.
                                         intent.putExtra("WAYBILL_INFO", waybillInfo);
-                                        c.startActivityIntent(intent);
+                                        mRootView.launchActivity(intent);
                                     }
                                 });
                     }
@@ -212,8 +212,8 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         QueryPerBankCardRequest request = new QueryPerBankCardRequest();
         request.setDirverbossId(com.tamsiree.rxtool.b.f(driverId));
 
-        this.b_3.queryPerBankCards(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.queryPerBankCards(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ResultSubscriber<List<PerBankCard>>(this.errorHandler) {
 
                     @Override
@@ -221,9 +221,9 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                         // Only the first card is shown. When a.b rejects the list, the view
                         // receives null, so showBankCard has to accept null.
                         if (a.b(data)) {
-                            c.showBankCard(data.get(0));
+                            mRootView.showBankCard(data.get(0));
                         } else {
-                            c.showBankCard(null);
+                            mRootView.showBankCard(null);
                         }
                     }
                 });
@@ -235,8 +235,8 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
      * is left as it was.
      */
     public void cancelWaybill(DriverCancelWaybillRequest request) {
-        this.b_3.cancelWaybillByDriver(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.cancelWaybillByDriver(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> data) {
@@ -246,7 +246,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
 
-                                        c.refreshDetail();
+                                        mRootView.clearDetail();
                                     }
                                 });
                     }
@@ -255,8 +255,8 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
 
     public void refuseWaybill(WaybillRefuseRequest request) {
         // Sent through refuseWaybill.
-        this.b_3.refuseWaybill(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.refuseWaybill(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
 
                     @Override
@@ -267,7 +267,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
 
-                                        c.refreshDetail();
+                                        mRootView.clearDetail();
                                     }
                                 });
                     }
@@ -282,20 +282,20 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         WaybillConsultDetailRequest request = new WaybillConsultDetailRequest();
         request.setWayBillConsultId(consultId);
 
-        this.b_3.queryConsultDetail(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.queryConsultDetail(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ResultSubscriber<WaybillTransAmtConsultDetailResponse>(this.errorHandler) {
                     @Override
                     public void onResult(WaybillTransAmtConsultDetailResponse data) {
-                        c.showTransAmtConsult(data);
+                        mRootView.showTransAmtConsult(data);
                     }
                 });
     }
 
     public void submitWaybillRefuse(WaybillRefuseRequest request) {
         // Sent through confirmRefuseWaybill.
-        this.b_3.confirmRefuseWaybill(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.confirmRefuseWaybill(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> data) {
@@ -305,7 +305,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
 
-                                        c.refreshDetail();
+                                        mRootView.clearDetail();
                                     }
                                 });
                     }
@@ -316,17 +316,17 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
      * Opens the contract URL returned for this waybill in WebActivity, with the caller's title.
      */
     public void viewContract(Long waybillId, final String title) {
-        this.b_3.queryViewContract(waybillId)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.queryViewContract(waybillId)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ResultSubscriber<ViewContractResponse>(this.errorHandler) {
                     @Override
                     public void onResult(ViewContractResponse data) {
                         // The intent is built on the application context and launched through
-                        // com.jess.arms.e.a.a, not through the view.
+                        // ArmsUtils.startActivity, not through the view.
                         final Intent intent = new Intent(application, WebActivity.class);
                         intent.putExtra("FLAG_TITLE", title);
                         intent.putExtra("url", data.getUrl());
-                        com.jess.arms.e.a.a(intent);
+                        com.jess.arms.utils.ArmsUtils.startActivity(intent);
                     }
                 });
     }
@@ -336,20 +336,20 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
         request.setWayBillConsultId(consultId);
 
         // Same request type as loadConsultDetail, but sent to the cancel-consult query.
-        this.b_3.queryCancelConsultDetail(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.queryCancelConsultDetail(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ResultSubscriber<WaybillCancelConsultDetailResponse>(this.errorHandler) {
                     @Override
                     public void onResult(WaybillCancelConsultDetailResponse data) {
-                        c.showCancelConsult(data);
+                        mRootView.showCancelConsult(data);
                     }
                 });
     }
 
     public void withdrawWaybillRefuse(WaybillRefuseRequest request) {
         // Sent through appealRefuseWaybill.
-        this.b_3.appealRefuseWaybill(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.appealRefuseWaybill(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> data) {
@@ -359,7 +359,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
 
-                                        c.refreshDetail();
+                                        mRootView.clearDetail();
                                     }
                                 });
                     }
@@ -368,8 +368,8 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
 
     public void rejectWaybill(WaybillRefuseRequest request) {
         // Sent through retractRefuseWaybill.
-        this.b_3.retractRefuseWaybill(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.retractRefuseWaybill(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> data) {
@@ -379,7 +379,7 @@ public class WaybillDetailsPresenter extends BasePresenter<WaybillOperateModel, 
                                     public void onDismiss(WaitDialog dialog) {
                                         super.onDismiss(dialog);
 
-                                        c.refreshDetail();
+                                        mRootView.clearDetail();
                                     }
                                 });
                     }

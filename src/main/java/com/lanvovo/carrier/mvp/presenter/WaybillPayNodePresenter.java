@@ -47,8 +47,8 @@ public class WaybillPayNodePresenter extends BasePresenter<ReceiptQueryModel, Pa
         request.setWaybillId(waybillId);
 
         // On failure, errorHandler takes over and showPayNodes is not called.
-        this.b_3.queryReceipts(request)
-                .compose(RxTransformers.bindLifecycle(this.c))
+        this.mModel.queryReceipts(request)
+                .compose(RxTransformers.bindLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<List<WaybillPayNodeAndReceiptResponse>>>(this.errorHandler) {
                     @Override
                     public void onNext(OptionalValue<List<WaybillPayNodeAndReceiptResponse>> responseData) {
@@ -58,7 +58,7 @@ public class WaybillPayNodePresenter extends BasePresenter<ReceiptQueryModel, Pa
                         if (payNodes == null) {
                             payNodes = new ArrayList<>();
                         }
-                        c.showPayNodes(payNodes);
+                        mRootView.showPayNodes(payNodes);
                     }
                 });
     }

@@ -18,7 +18,7 @@ import com.lanvovo.carrier.mvp.ui.activity.WebActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.WaybillListAdapter;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -163,7 +163,7 @@ public class WaybillPresenter extends BasePresenter<WaybillDetailModel, WaybillL
                         Intent intent = new Intent(application, WebActivity.class);
                         // Only the URL from the response is passed on, under the "url" extra key.
                         intent.putExtra("url", response.getUrl());
-                        a.a(intent);
+                        ArmsUtils.startActivity(intent);
                     }
                 });
     }

@@ -63,7 +63,7 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
                                         @Override
                                         public void onDismiss(WaitDialog dialog) {
                                             super.onDismiss(dialog);
-                                            mRootView.close();
+                                            mRootView.killMyself();
                                         }
                                     });
                         }
@@ -77,7 +77,7 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
                         @Override
                         public void onNext(Object result) {
                             // Closes at once, with no success tip.
-                            mRootView.close();
+                            mRootView.killMyself();
                         }
                     });
         }
@@ -86,7 +86,7 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
     public void agreeIntoDriverBoss(DriverBoss driverBoss) {
         // Without a relation id no request is sent and the view just closes.
         if (driverBoss.getRelationId() == null) {
-            mRootView.close();
+            mRootView.killMyself();
             return;
         }
         AgreeIntoDriverBossRequest request = new AgreeIntoDriverBossRequest();
@@ -96,7 +96,7 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object result) {
-                        mRootView.close();
+                        mRootView.killMyself();
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
                         // not signed.
                         if (isSign != null && isSign.isTrue()) {
                             mRootView.showMessage("签约成功！");
-                            mRootView.close();
+                            mRootView.killMyself();
                         } else {
                             // The server's error text takes priority, and a null or empty err
                             // falls back to the generic retry message. Both tips show for 1000 ms

@@ -85,7 +85,7 @@ public class WithdrawalPresenter extends BasePresenter<AccountModel3, AccountVie
             @Override
             public void onNext(OptionalValue<Object> result) {
                 mRootView.showMessage("申请提现成功！");
-                mRootView.close();
+                mRootView.killMyself();
             }
         });
     }

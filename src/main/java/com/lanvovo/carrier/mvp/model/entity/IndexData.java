@@ -1,6 +1,6 @@
 package com.lanvovo.carrier.mvp.model.entity;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,22 +13,22 @@ public class IndexData implements Serializable {
     /**
      * Values are kept exactly as given; the getters hand back the stored references, not copies.
      */
-    private m driverUser;
+    private JsonObject driverUser;
 
-    private m defaultTruck;
+    private JsonObject defaultTruck;
 
     private List<WaybillInfo> homeBillState;
 
-    private m homeWaybillCount;
+    private JsonObject homeWaybillCount;
 
-    private m homeMsgList;
+    private JsonObject homeMsgList;
 
-    public m getDefaultTruck()
+    public JsonObject getDefaultTruck()
     {
         return defaultTruck;
     }
 
-    public m getDriverUser()
+    public JsonObject getDriverUser()
     {
         return driverUser;
     }
@@ -38,22 +38,22 @@ public class IndexData implements Serializable {
         return homeBillState;
     }
 
-    public m getHomeMsgList()
+    public JsonObject getHomeMsgList()
     {
         return homeMsgList;
     }
 
-    public m getHomeWaybillCount()
+    public JsonObject getHomeWaybillCount()
     {
         return homeWaybillCount;
     }
 
-    public void setDefaultTruck(m defaultTruck)
+    public void setDefaultTruck(JsonObject defaultTruck)
     {
         this.defaultTruck = defaultTruck;
     }
 
-    public void setDriverUser(m driverUser)
+    public void setDriverUser(JsonObject driverUser)
     {
         this.driverUser = driverUser;
     }
@@ -63,12 +63,12 @@ public class IndexData implements Serializable {
         this.homeBillState = homeBillState;
     }
 
-    public void setHomeMsgList(m homeMsgList)
+    public void setHomeMsgList(JsonObject homeMsgList)
     {
         this.homeMsgList = homeMsgList;
     }
 
-    public void setHomeWaybillCount(m homeWaybillCount)
+    public void setHomeWaybillCount(JsonObject homeWaybillCount)
     {
         this.homeWaybillCount = homeWaybillCount;
     }
@@ -83,7 +83,7 @@ public class IndexData implements Serializable {
      * The argument order differs from the getter order: driverUser, defaultTruck, homeBillState,
      * homeWaybillCount, homeMsgList.
      */
-    public IndexData(m driverUser, m defaultTruck, List<WaybillInfo> homeBillState, m homeWaybillCount, m homeMsgList) {
+    public IndexData(JsonObject driverUser, JsonObject defaultTruck, List<WaybillInfo> homeBillState, JsonObject homeWaybillCount, JsonObject homeMsgList) {
         this.driverUser = driverUser;
         this.defaultTruck = defaultTruck;
         this.homeBillState = homeBillState;

@@ -1,6 +1,6 @@
 package com.lanvovo.carrier.mvp.model.entity;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 
 /**
  * 车辆信息
@@ -16,23 +16,23 @@ public class Truck {
     private String authDate;
     private String authId;
     /**
-     * Fields typed m are held and returned as the same object. No conversion to or from String
+     * Fields typed JsonObject are held and returned as the same object. No conversion to or from String
      * happens in this class.
      */
-    private m authState;
+    private JsonObject authState;
     private String autoAuthRemark;
-    private m autoAuthState;
-    private m carryType;
+    private JsonObject autoAuthState;
+    private JsonObject carryType;
     private String engineNum;
     /**
-     * isAdmin is a String while the other is* fields are m, so callers cannot read the two kinds
+     * isAdmin is a String while the other is* fields are JsonObject, so callers cannot read the two kinds
      * the same way.
      */
     private String isAdmin;
-    private m isDefault;
-    private m isLocation;
-    private m isLotTruck;
-    private m isVlExpiry;
+    private JsonObject isDefault;
+    private JsonObject isLocation;
+    private JsonObject isLotTruck;
+    private JsonObject isVlExpiry;
     private String loadCarry;
     private String regDate;
     private String regDriverId;
@@ -40,9 +40,9 @@ public class Truck {
     private String truckIssueDate;
     private String truckOwnerName;
     private String truckPlateNum;
-    private m truckPlateNumType;
+    private JsonObject truckPlateNumType;
     private String truckRegisterDate;
-    private m truckType;
+    private JsonObject truckType;
     private String truckVehicletype;
     private String truckVin;
     private String vlAddress;
@@ -61,7 +61,7 @@ public class Truck {
      */
     private String truckApprovedLoad;
     private String vlUseType;
-    private m onPassage;
+    private JsonObject onPassage;
 
 
     public String getAuthDate() {
@@ -74,7 +74,7 @@ public class Truck {
     }
 
 
-    public m getAuthState() {
+    public JsonObject getAuthState() {
         return authState;
     }
 
@@ -83,11 +83,11 @@ public class Truck {
         return autoAuthRemark;
     }
 
-    public m getAutoAuthState() {
+    public JsonObject getAutoAuthState() {
         return autoAuthState;
     }
 
-    public m getCarryType() {
+    public JsonObject getCarryType() {
         return carryType;
     }
 
@@ -102,22 +102,22 @@ public class Truck {
     }
 
 
-    public m getIsDefault() {
+    public JsonObject getIsDefault() {
         return isDefault;
     }
 
 
-    public m getIsLocation() {
+    public JsonObject getIsLocation() {
         return isLocation;
     }
 
 
-    public m getIsLotTruck() {
+    public JsonObject getIsLotTruck() {
         return isLotTruck;
     }
 
 
-    public m getIsVlExpiry() {
+    public JsonObject getIsVlExpiry() {
         return isVlExpiry;
     }
 
@@ -157,7 +157,7 @@ public class Truck {
     }
 
 
-    public m getTruckPlateNumType() {
+    public JsonObject getTruckPlateNumType() {
         return truckPlateNumType;
     }
 
@@ -167,7 +167,7 @@ public class Truck {
     }
 
 
-    public m getTruckType() {
+    public JsonObject getTruckType() {
         return truckType;
     }
 
@@ -220,7 +220,7 @@ public class Truck {
         return truckApprovedLoad;
     }
 
-    public m getOnPassage() {
+    public JsonObject getOnPassage() {
         return onPassage;
     }
 
@@ -234,7 +234,7 @@ public class Truck {
     }
 
 
-    public void setAuthState(m authState) {
+    public void setAuthState(JsonObject authState) {
         this.authState = authState;
     }
 
@@ -243,11 +243,11 @@ public class Truck {
         this.autoAuthRemark = autoAuthRemark;
     }
 
-    public void setAutoAuthState(m autoAuthState) {
+    public void setAutoAuthState(JsonObject autoAuthState) {
         this.autoAuthState = autoAuthState;
     }
 
-    public void setCarryType(m carryType) {
+    public void setCarryType(JsonObject carryType) {
         this.carryType = carryType;
     }
 
@@ -262,22 +262,22 @@ public class Truck {
     }
 
 
-    public void setIsDefault(m isDefault) {
+    public void setIsDefault(JsonObject isDefault) {
         this.isDefault = isDefault;
     }
 
 
-    public void setIsLocation(m isLocation) {
+    public void setIsLocation(JsonObject isLocation) {
         this.isLocation = isLocation;
     }
 
 
-    public void setIsLotTruck(m isLotTruck) {
+    public void setIsLotTruck(JsonObject isLotTruck) {
         this.isLotTruck = isLotTruck;
     }
 
 
-    public void setIsVlExpiry(m isVlExpiry) {
+    public void setIsVlExpiry(JsonObject isVlExpiry) {
         this.isVlExpiry = isVlExpiry;
     }
 
@@ -317,7 +317,7 @@ public class Truck {
     }
 
 
-    public void setTruckPlateNumType(m truckPlateNumType) {
+    public void setTruckPlateNumType(JsonObject truckPlateNumType) {
         this.truckPlateNumType = truckPlateNumType;
     }
 
@@ -327,7 +327,7 @@ public class Truck {
     }
 
 
-    public void setTruckType(m truckType) {
+    public void setTruckType(JsonObject truckType) {
         this.truckType = truckType;
     }
 
@@ -379,7 +379,7 @@ public class Truck {
         this.truckApprovedLoad = truckApprovedLoad;
     }
 
-    public void setOnPassage(m onPassage) {
+    public void setOnPassage(JsonObject onPassage) {
         this.onPassage = onPassage;
     }
 }

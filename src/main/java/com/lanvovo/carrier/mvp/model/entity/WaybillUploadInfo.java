@@ -3,7 +3,7 @@ package com.lanvovo.carrier.mvp.model.entity;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.xuexiang.xutil.common.a;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,14 +43,14 @@ public class WaybillUploadInfo implements Serializable {
         // 开始区域码和结束区域码，考虑区县可能为空的情况
         String startCountrySubdivisionCode;
         String endCountrySubdivisionCode;
-        // Uses the city code when the area code object is missing or c_2.c rejects its region
+        // Uses the city code when the area code object is missing or StringUtils.isNotBlank rejects its region
         // code. Otherwise it uses the area code.
-        if (waybillInfo.getStartAreaCode() == null || !c_2.c(waybillInfo.getStartAreaCode().getGbRegionCode())) {
+        if (waybillInfo.getStartAreaCode() == null || !StringUtils.isNotBlank(waybillInfo.getStartAreaCode().getGbRegionCode())) {
             startCountrySubdivisionCode = waybillInfo.getStartCityCode().getGbRegionCode();
         } else {
             startCountrySubdivisionCode = waybillInfo.getStartAreaCode().getGbRegionCode();
         }
-        if (waybillInfo.getEndAreaCode() == null || !c_2.c(waybillInfo.getEndAreaCode().getGbRegionCode())) {
+        if (waybillInfo.getEndAreaCode() == null || !StringUtils.isNotBlank(waybillInfo.getEndAreaCode().getGbRegionCode())) {
             endCountrySubdivisionCode = waybillInfo.getEndCityCode().getGbRegionCode();
         } else {
             endCountrySubdivisionCode = waybillInfo.getEndAreaCode().getGbRegionCode();

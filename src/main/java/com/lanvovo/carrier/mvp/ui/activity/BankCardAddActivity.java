@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.FileUtils;
@@ -33,10 +33,11 @@ import com.lanvovo.carrier.mvp.model.entity.account.request.BingBankCardRequest;
 import com.lanvovo.carrier.mvp.model.entity.account.response.QueryUserAccountResponse;
 import com.lanvovo.carrier.mvp.model.entity.common.request.QueryBankInfoListResponse;
 import com.lanvovo.carrier.mvp.model.entity.common.response.OcrBankCardResponse;
+import com.lanvovo.carrier.mvp.model.entity.common.response.QueryBankInfoByCardResponse;
 import com.lanvovo.carrier.mvp.presenter.BankCardAddPresenter;
 import com.tamsiree.rxtool.e_2;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Objects;
 
@@ -69,7 +70,7 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
     QueryUserAccountResponse account;
 
     /**
-     * bindRequest is built across callbacks. The account id comes from a(savedInstanceState), the
+     * bindRequest is built across callbacks. The account id comes from initData(savedInstanceState), the
      * bank code from bank search or OCR, and the typed fields only when confirm is pressed.
      */
     BingBankCardRequest bindRequest = new BingBankCardRequest();
@@ -80,20 +81,20 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
     private boolean canQuery = true; //防止5秒内重复查询
 
     /**
-     * h() closes this screen.
+     * killMyself() closes this screen.
      */
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -101,11 +102,11 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.b(this);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         getIntent().putExtra("arrow_back_id", R.drawable.ic_back);
         // The bank_card.jpg file name read here must match the outputFilePath sent to
         // CameraActivity in onViewClicked, or OCR reads a different file.
@@ -127,11 +128,11 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
             switch (contentType) {
                 case "bankCard": //银行卡
                     final String imagePath = FileUtils.getFile(getApplicationContext(), "bank_card.jpg").getAbsolutePath();
-                    if (e != null) {
+                    if (mPresenter != null) {
                         // OCR starts even while a lookup is pending. canQuery stays false so the
                         // card number OCR fills in does not start a second lookup by card.
                         canQuery = false;
-                        e.ocrBankCard(imagePath); //识别银行卡
+                        mPresenter.ocrBankCard(imagePath); //识别银行卡
                         // This timer is a fallback if no result arrives. showOcrBankCard also
                         // reopens queries.
                         tvBankSelect.postDelayed(() -> canQuery = true, 5000);
@@ -170,8 +171,8 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
                 // A lookup by card runs only when e_2.a accepts the text, and at most once per
                 // 5000 ms.
                 if (e_2.a(editable.toString())) {
-                    if (canQuery && e != null) {
-                        e.queryBankInfoByCard(editable.toString());
+                    if (canQuery && mPresenter != null) {
+                        mPresenter.queryBankInfoByCard(editable.toString());
                         canQuery = false;
                         etBankAccountNo.postDelayed(() -> canQuery = true, 5000);
                     }
@@ -210,36 +211,36 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
                 bindRequest.setBankAccountNm(accountNm);
 
                 // The checks run in screen order and stop at the first failure, showing its prompt
-                // through b().
-                if (c_2.a(bindRequest.getBankAccountNm())) {
-                    b("请输入持卡人姓名！");
+                // through showMessage().
+                if (StringUtils.isBlank(bindRequest.getBankAccountNm())) {
+                    showMessage("请输入持卡人姓名！");
                     return;
                 }
-                if (c_2.a(bindRequest.getBankAccountNo())) {
-                    b("请输入卡号！");
+                if (StringUtils.isBlank(bindRequest.getBankAccountNo())) {
+                    showMessage("请输入卡号！");
                     return;
                 }
                 // The trimmed length is checked. A 15-digit number fails, even with spaces around
                 // it, and 16 or more passes.
                 if (accountNo.length() < 16) {
-                    b("卡号长度不能小于16! ");
+                    showMessage("卡号长度不能小于16! ");
                     return;
                 }
                 // The bank code is set only by the bank search or by OCR, never by typing, so a
                 // bank must be chosen or recognised first.
-                if (c_2.a(bindRequest.getBankCode())) {
-                    b("请选择银行！");
+                if (StringUtils.isBlank(bindRequest.getBankCode())) {
+                    showMessage("请选择银行！");
                     return;
                 }
-                if (c_2.a(bindRequest.getBankCardMobile())) {
-                    b("请输入银行预留手机号！");
+                if (StringUtils.isBlank(bindRequest.getBankCardMobile())) {
+                    showMessage("请输入银行预留手机号！");
                     return;
                 }
 
-                // The request is sent only when e is non-null. Otherwise the tap does nothing
+                // The request is sent only when mPresenter is non-null. Otherwise the tap does nothing
                 // after the checks.
-                if (e != null) {
-                    e.bindBankCard(bindRequest);
+                if (mPresenter != null) {
+                    mPresenter.bindBankCard(bindRequest);
                 }
                 break;
         }
@@ -251,25 +252,25 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
      * fills this activity.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BankCardAddComponent.Builder builder = DaggerBankCardAddComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.repositoryModule(this);
         builder.build().inject(this);
     }
 
     /**
-     * Every message goes to f_2.a and is also shown as a toast.
+     * Every message goes to Preconditions.checkNotNull and is also shown as a toast.
      */
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.e.f_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         final Intent intent = getIntent();
         // An account object takes priority. The Account_Id extra is read only when that object is
         // absent.
@@ -289,35 +290,47 @@ public class BankCardAddActivity extends PermissionActivity<BankCardAddPresenter
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bank_card_add;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showOcrBankCard(OcrBankCardResponse response) {
         String accountName = Objects.requireNonNull(etBankAccountNm.getText()).toString().trim(); //姓名
         if (response != null) {
-            if (c_2.c(response.getBankCardNo())) {
+            if (StringUtils.isNotBlank(response.getBankCardNo())) {
                 if (!accountName.equals(response.getBankCardNo())) {
                     // setText fires the card number watcher. canQuery is still false at this
                     // point, so no extra lookup starts.
                     etBankAccountNo.setText(response.getBankCardNo());
                 }
             }
-            if (c_2.c(response.getBankCode())) {
+            if (StringUtils.isNotBlank(response.getBankCode())) {
                 bindRequest.setBankCode(response.getBankCode());
             }
-            if (c_2.c(response.getBankName())) {
+            if (StringUtils.isNotBlank(response.getBankName())) {
                 tvBankSelect.setText(response.getBankName());
             }
         }
         // Queries reopen only after the fields are filled, and also when the response is null.
         canQuery = true;
+    }
+
+    @Override
+    public void showBankInfoByCard(QueryBankInfoByCardResponse response) {
+        if (response != null) {
+            if (StringUtils.isNotBlank(response.getBankCode())) {
+                bindRequest.setBankCode(response.getBankCode());
+            }
+            if (StringUtils.isNotBlank(response.getBankName())) {
+                tvBankSelect.setText(response.getBankName());
+            }
+        }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.base.PermissionActivity;
@@ -49,42 +49,42 @@ public class BankCardListActivity extends PermissionActivity<BankCardListPresent
 
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BankCardListComponent.Builder builder = DaggerBankCardListComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.repositoryModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.e.f_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         dismissProgress();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.b(this);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         getIntent().putExtra("arrow_back_id", R.drawable.ic_back);
     }
 
@@ -104,15 +104,15 @@ public class BankCardListActivity extends PermissionActivity<BankCardListPresent
         // its account id stays unset.
         final Intent intent = new Intent(this, com.lanvovo.carrier.mvp.ui.activity.BankCardAddActivity.class);
         intent.putExtra("FLAG_ACCOUNT_INFO", account);
-        a(intent);
+        launchActivity(intent);
     }
 
 
     @Override
     public void reload() {
-        // Without e or an account nothing loads, and the list keeps its current contents.
-        if (e != null && account != null) {
-            e.loadBankCards(account.getAccountId());
+        // Without mPresenter or an account nothing loads, and the list keeps its current contents.
+        if (mPresenter != null && account != null) {
+            mPresenter.loadBankCards(account.getAccountId());
         }
     }
 
@@ -130,24 +130,24 @@ public class BankCardListActivity extends PermissionActivity<BankCardListPresent
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         final Intent intent = getIntent();
         account = intent.getParcelableExtra("FLAG_ACCOUNT_INFO"); //获取帐户信息
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this)); //线性展示
-        // The adapter receives e and account once, when it is created.
-        adapter = new BankCardListAdapter(e, account); //传入参数
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this)); //线性展示
+        // The adapter receives mPresenter and account once, when it is created.
+        adapter = new BankCardListAdapter(mPresenter, account); //传入参数
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bank_card_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

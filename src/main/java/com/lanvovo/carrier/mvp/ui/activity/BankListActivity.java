@@ -13,7 +13,7 @@ import com.lanvovo.carrier.di.BankListComponent;
 import com.lanvovo.carrier.di.DaggerBankListComponent;
 import com.lanvovo.carrier.mvp.presenter.BankListPresenter;
 import com.jess.arms.a.b;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * This screen uses layout activity_bank_list and gets its BankListPresenter through
@@ -27,7 +27,7 @@ public class BankListActivity extends b<BankListPresenter> implements Placeholde
      * activity.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BankListComponent.Builder builder = DaggerBankListComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -35,45 +35,45 @@ public class BankListActivity extends b<BankListPresenter> implements Placeholde
     }
 
     /**
-     * Messages go to f_2.a and are also shown as a toast.
+     * Messages go to Preconditions.checkNotNull and are also shown as a toast.
      */
     @Override
-    public void b(@NonNull String message) {
-        f_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     /**
-     * h() closes this screen.
+     * killMyself() closes this screen.
      */
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bank_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
 
     }
 }

@@ -161,10 +161,10 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 		super.onCreate(savedInstanceState);
 		ImmersionBar immersionBar = ImmersionBar.with(this);
 
-		immersionBar.b(true);
-		immersionBar.a(R.color.white);
-		immersionBar.a(true);
-		immersionBar.m();
+		immersionBar.statusBarDarkFont(true);
+		immersionBar.statusBarColor(R.color.white);
+		immersionBar.fitsSystemWindows(true);
+		immersionBar.init();
 
 		getIntent().putExtra("arrow_back_id", R.drawable.closed);
 		// 身份证正反面
@@ -239,27 +239,27 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 			case R.id.tv_view_cardF:
 				// The preview opens only when the check on the stored URL passes; otherwise the
 				// tap does nothing.
-				if (h.a.a.b.c.c(authRequest.getIdCardFontImgUrl())) {
+				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getIdCardFontImgUrl())) {
 					DialogTool.showPic(authRequest.getIdCardFontImgUrl());
 				}
 				break;
 			case R.id.tv_view_cardB:
-				if (h.a.a.b.c.c(authRequest.getIdCardBackImgUrl())) {
+				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getIdCardBackImgUrl())) {
 					DialogTool.showPic(authRequest.getIdCardBackImgUrl());
 				}
 				break;
 			case R.id.tv_view_jszF:
-				if (h.a.a.b.c.c(authRequest.getDlCardFontImgUrl())) {
+				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getDlCardFontImgUrl())) {
 					DialogTool.showPic(authRequest.getDlCardFontImgUrl());
 				}
 				break;
 			case R.id.tv_view_jszB:
-				if (h.a.a.b.c.c(authRequest.getDlCardBackImgUrl())) {
+				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getDlCardBackImgUrl())) {
 					DialogTool.showPic(authRequest.getDlCardBackImgUrl());
 				}
 				break;
 			case R.id.tv_view_certificate:
-				if (h.a.a.b.c.c(authRequest.getDlQuaCardImgUrl())) {
+				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getDlQuaCardImgUrl())) {
 					DialogTool.showPic(authRequest.getDlQuaCardImgUrl());
 				}
 				break;
@@ -336,7 +336,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 				if (editable) {
 					applyEditState(EditState.READ_ONLY);
 				} else {
-					closePage();
+					killMyself();
 				}
 				break;
 			case R.id.btn_confirm:
@@ -446,7 +446,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.b.a.a appComponent) {
+	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerDriverAuthComponent
 				.builder()
 				.appComponent(appComponent)
@@ -456,7 +456,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	}
 
 	@Override
-	public void initView(Bundle savedInstanceState) {
+	public void initData(Bundle savedInstanceState) {
 		MobclickAgent.onEvent(this, "event_DriverAuthActivity");
 		// The page starts read-only until loadAuthStatus answers through showAuthInfo.
 		applyEditState(editState);
@@ -524,24 +524,24 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	}
 
 	@Override
-	public void startActivityIntent(Intent intent) {
-		com.jess.arms.e.f.a(intent);
-		com.jess.arms.e.a.a(intent);
+	public void launchActivity(Intent intent) {
+		com.jess.arms.utils.Preconditions.checkNotNull(intent);
+		com.jess.arms.utils.ArmsUtils.startActivity(intent);
 	}
 
 	@Override
 	public void showMessage(String message) {
-		com.jess.arms.e.f.a(message);
+		com.jess.arms.utils.Preconditions.checkNotNull(message);
 		ToastUtils.show(message);
 	}
 
 	@Override
-	public void onRetry() {
+	public void showLoading() {
 		showProgress();
 	}
 
 	@Override
-	public void showEmptyState() {
+	public void hideLoading() {
 		dismissProgress();
 	}
 
@@ -606,7 +606,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 			tvLicenseEndTime.setText(DateFormatUtils.formatDate(authInfo.getDlXvlDate()));
 
 			String dlQuaCardImgUrl = authInfo.getDlQuaCardImgUrl();
-			if (h.a.a.b.c.c(dlQuaCardImgUrl)) {
+			if (org.apache.commons.lang3.StringUtils.isNotBlank(dlQuaCardImgUrl)) {
 				ivCertificatetCamera.setVisibility(View.GONE);
 				ivCertificate.setVisibility(View.VISIBLE);
 				ImageLoader.load(this, dlQuaCardImgUrl, ivCertificate);
@@ -623,7 +623,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 		// The returned URL is stored even when the check fails, replacing any earlier certificate
 		// URL, and the camera placeholder comes back.
 		authRequest.setDlQuaCardImgUrl(imagesResponse.getImagesUrl());
-		if (h.a.a.b.c.c(authRequest.getDlQuaCardImgUrl())) {
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getDlQuaCardImgUrl())) {
 			ivCertificatetCamera.setVisibility(View.GONE);
 			ivCertificate.setVisibility(View.VISIBLE);
 			ImageLoader.load(this, authRequest.getDlQuaCardImgUrl(), ivCertificate);
@@ -654,15 +654,15 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 		showMessage("图片识别成功！");
 		// Only values that pass the check overwrite the form, so an unreadable field leaves the
 		// user's input as it was.
-		if (h.a.a.b.c.c(ocrIdCardResponse.getIdAddress())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrIdCardResponse.getIdAddress())){
 			authRequest.setIdAddress(ocrIdCardResponse.getIdAddress());
 			etIdCardAddress.setText(ocrIdCardResponse.getIdAddress());
 		}
-		if (h.a.a.b.c.c(ocrIdCardResponse.getIdName())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrIdCardResponse.getIdName())){
 			authRequest.setDriverName(ocrIdCardResponse.getIdName());
 			etDriverName.setText(ocrIdCardResponse.getIdName());
 		}
-		if (h.a.a.b.c.c(ocrIdCardResponse.getIdNum())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrIdCardResponse.getIdNum())){
 			authRequest.setIdCardCode(ocrIdCardResponse.getIdNum());
 			etIdCard.setText(ocrIdCardResponse.getIdNum());
 		}
@@ -680,7 +680,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 		if (ocrIdCardResponse.getAre() != null) {
 			authRequest.setAre(ocrIdCardResponse.getAre());
 		}
-		if (h.a.a.b.c.c(ocrIdCardResponse.getIdEndDate())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrIdCardResponse.getIdEndDate())){
 			authRequest.setIdXvlDate(ocrIdCardResponse.getIdEndDate());
 			tvExpirationTime.setText(ocrIdCardResponse.getIdEndDate());
 		}
@@ -751,27 +751,27 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 		}
 
 		showMessage("图片识别成功！");
-		if (h.a.a.b.c.c(ocrJsCardResponse.getDrvierName())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrJsCardResponse.getDrvierName())){
 			authRequest.setDriverName(ocrJsCardResponse.getDrvierName());
 			etDriverName.setText(ocrJsCardResponse.getDrvierName());
 		}
-		if (h.a.a.b.c.c(ocrJsCardResponse.getDrvierNum())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrJsCardResponse.getDrvierNum())){
 			// The license number is kept only in the request and has no field on screen.
 			authRequest.setDrvierNum(ocrJsCardResponse.getDrvierNum());
 		}
-		if (h.a.a.b.c.c(ocrJsCardResponse.getDrvierVehiclType())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrJsCardResponse.getDrvierVehiclType())){
 			authRequest.setDlCanTuck(ocrJsCardResponse.getDrvierVehiclType());
 			etDriverModel.setText(ocrJsCardResponse.getDrvierVehiclType());
 		}
-		if (h.a.a.b.c.c(ocrJsCardResponse.getDrvierStartDate())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrJsCardResponse.getDrvierStartDate())){
 			authRequest.setDlStaDate(ocrJsCardResponse.getDrvierStartDate());
 			tvLicenseStartTime.setText(ocrJsCardResponse.getDrvierStartDate());
 		}
-		if (h.a.a.b.c.c(ocrJsCardResponse.getDrvierEndDate())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrJsCardResponse.getDrvierEndDate())){
 			authRequest.setDlXvlDate(ocrJsCardResponse.getDrvierEndDate());
 			tvLicenseEndTime.setText(ocrJsCardResponse.getDrvierEndDate());
 		}
-		if (h.a.a.b.c.c(ocrJsCardResponse.getDlIssuingAuthority())){
+		if (org.apache.commons.lang3.StringUtils.isNotBlank(ocrJsCardResponse.getDlIssuingAuthority())){
 			authRequest.setDlIssuingAuthority(ocrJsCardResponse.getDlIssuingAuthority());
 			etDrivingLicenseAddress.setText(ocrJsCardResponse.getDlIssuingAuthority());
 		}
@@ -783,7 +783,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	 */
 	private void updateVlCardImage(String imagesUrl, boolean isFont) {
 		if (isFont) {
-			if (h.a.a.b.c.c(imagesUrl)) {
+			if (org.apache.commons.lang3.StringUtils.isNotBlank(imagesUrl)) {
 				ivVlCardFontCamera.setVisibility(View.GONE);
 				ivVlCardFontImgUrl.setVisibility(View.VISIBLE);
 				ImageLoader.load(this, imagesUrl, ivVlCardFontImgUrl);
@@ -792,7 +792,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 				ivVlCardFontImgUrl.setVisibility(View.GONE);
 			}
 		} else {
-			if (h.a.a.b.c.c(imagesUrl)) {
+			if (org.apache.commons.lang3.StringUtils.isNotBlank(imagesUrl)) {
 				ivVlCardBackCamera.setVisibility(View.GONE);
 				ivVlCardBack.setVisibility(View.VISIBLE);
 				ImageLoader.load(this, imagesUrl, ivVlCardBack);
@@ -808,7 +808,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	 */
 	private void updateLicenseImage(String imagesUrl, boolean isFont) {
 		if (isFont) {
-			if (h.a.a.b.c.c(imagesUrl)) {
+			if (org.apache.commons.lang3.StringUtils.isNotBlank(imagesUrl)) {
 				ivLicenseFrontCamera.setVisibility(View.GONE);
 				ivLicenseFront.setVisibility(View.VISIBLE);
 				ImageLoader.load(this, imagesUrl, ivLicenseFront);
@@ -817,7 +817,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 				ivLicenseFront.setVisibility(View.GONE);
 			}
 		} else {
-			if (h.a.a.b.c.c(imagesUrl)) {
+			if (org.apache.commons.lang3.StringUtils.isNotBlank(imagesUrl)) {
 				ivLicenseBackCamera.setVisibility(View.GONE);
 				ivLicenseBack.setVisibility(View.VISIBLE);
 				ImageLoader.load(this, imagesUrl, ivLicenseBack);
@@ -834,8 +834,8 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 		// the form is locked before the status reload, so it stays read-only even when no
 		// presenter is present.
 		if (editState == EditState.NEW) {
-			startActivityIntent(new Intent(this, TruckDetailsActivity.class));
-			closePage();
+			launchActivity(new Intent(this, TruckDetailsActivity.class));
+			killMyself();
 		} else {
 			applyEditState(EditState.READ_ONLY);
 			if (mPresenter == null){
@@ -846,7 +846,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	}
 
 	@Override
-	public void closePage() {
+	public void killMyself() {
 		finish();
 	}
 

@@ -13,7 +13,7 @@ import com.lanvovo.carrier.app.util.BankCardUtils;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.DriverBossView2;
 import com.lanvovo.carrier.base.PermissionActivity;
-import com.lanvovo.carrier.di.component.DaggerDriverBossComponent;
+import com.lanvovo.carrier.di.DriverBossComponentImpl;
 import com.lanvovo.carrier.di.DriverBossComponent;
 import com.lanvovo.carrier.mvp.model.entity.account.response.QueryAccountBankAccountListResponse;
 import com.lanvovo.carrier.mvp.model.entity.base.BaseDict;
@@ -44,26 +44,26 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
      * this has run.
      */
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
-        DriverBossComponent.Builder builder = DaggerDriverBossComponent.builder();
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        DriverBossComponent.Builder builder = DriverBossComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void b(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar config = ImmersionBar.b(this);
-        config.b(true);
-        config.a(com.just.agentweb.R.color.white);
-        config.a(true);
-        config.m();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.statusBarDarkFont(true);
+        config.statusBarColor(R.color.white);
+        config.fitsSystemWindows(true);
+        config.init();
         // This extra is set after super.onCreate, so only code that reads the intent later sees
         // it.
         getIntent().putExtra("arrow_back_id", 2131230936);
@@ -76,7 +76,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
      * @return 视图 Id
      */
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492900;
     }
 
@@ -85,7 +85,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
      * 初始化控件
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // If the extra is missing the id is -1, and that value is still passed to the query in
         // onResume.
         driverBossId = getIntent().getLongExtra("DRIVER_BOSS_ID", -1L);
@@ -103,8 +103,8 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
         super.onResume();
         // The query runs on every resume, not only once, so coming back to this screen loads the
         // state again. It is skipped while the presenter is null.
-        if (e != null) {
-            e.queryDriverBossInfo(driverBossId);
+        if (mPresenter != null) {
+            mPresenter.loadDriverBossInfo(driverBossId);
         }
     }
 
@@ -139,7 +139,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
             } else {
                 btnContract.setVisibility(View.VISIBLE);
                 // 手机号脱敏
-                if (h.a.a.b.c_2.c(dirverbossMobile) && dirverbossMobile.length() == 11) {
+                if (org.apache.commons.lang3.StringUtils.isNotBlank(dirverbossMobile) && dirverbossMobile.length() == 11) {
                     // The mobile is masked only when the check passes and it has exactly 11
                     // characters. Any other value stays shown in full.
                     tvBossMobile.setText(com.tamsiree.rxtool.b.a(dirverbossMobile));
@@ -149,7 +149,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
             }
         } else {
             // 手机号脱敏
-            if (h.a.a.b.c_2.c(dirverbossMobile) && dirverbossMobile.length() == 11) {
+            if (org.apache.commons.lang3.StringUtils.isNotBlank(dirverbossMobile) && dirverbossMobile.length() == 11) {
                 tvBossMobile.setText(com.tamsiree.rxtool.b.a(dirverbossMobile));
             }
             // 银行卡号脱敏
@@ -163,7 +163,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
             // 《委托代收款合同》
             Intent intent = new Intent(DriverBossActivity.this, WebActivity.class);
             Map<String, String> dataMap = new HashMap<>();
-            QueryDriverUserResponse queryDriverUserResponse = AppDataHelper.getDriverUser(DriverBossActivity.this);
+            QueryDriverUserResponse queryDriverUserResponse = AppDataHelper.getUserInfo(DriverBossActivity.this);
             // Without a stored driver user no render data is attached, and the render flag is left
             // unset.
             if (queryDriverUserResponse != null) {
@@ -193,27 +193,27 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
 
             intent.putExtra("FLAG_DRIVER_BOSS_CONFIRM", true);
             intent.putExtra("FLAG_DRIVER_BOSS_CONFIRM_DATA", driverBoss);
-            a(intent);
+            launchActivity(intent);
         });
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         com.jess.arms.mvp.c_2.a(this, intent);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         com.jess.arms.mvp.c_2.a(this);
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         com.jess.arms.mvp.c_2.c(this);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.di.DriverBossListComponentImpl;
 import com.lanvovo.carrier.app.util.ToastUtils;
@@ -25,10 +25,10 @@ import com.lanvovo.carrier.mvp.model.entity.driverboss.response.QueryDriverbossR
 import com.lanvovo.carrier.mvp.presenter.DriverBossListPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.DriverBossAdapter2;
 import com.lanvovo.carrier.mvp.ui.widget.ClearEditText;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tamsiree.rxtool.e_2;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -62,7 +62,7 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
     private boolean loadingMore = false;
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DriverBossListComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -72,30 +72,30 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         // During load-more, the refresh layout is told through its own call and no blocking
-        // progress dialog is shown. l() mirrors this, so the dialog is only dismissed when it was
+        // progress dialog is shown. hideLoading() mirrors this, so the dialog is only dismissed when it was
         // shown.
         if (loadingMore) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         } else{
             showProgress();
         }
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
         }
@@ -104,18 +104,18 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.b(this)
-                .b(true)
-                .a(R.color.white)
-                .a(true)
-                .m();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         // This is stored on the activity's own intent, so later reads of "arrow_back_id" get the
         // black back-arrow drawable.
         getIntent().putExtra("arrow_back_id", R.drawable.ic_backarrow_black);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_driver_boss_list;
     }
 
@@ -123,12 +123,12 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
     public void onViewClicked() {
         String query = Objects.requireNonNull(etQuery.getText()).toString().trim();
         // A blank query never reaches the presenter. The list is emptied, the empty view is shown,
-        // and the layout gets the same i(true) call used when no further page exists.
-        if (c_2.a(query)) {
+        // and the layout gets the same setNoMoreData(true) call used when no further page exists.
+        if (StringUtils.isBlank(query)) {
             // 清空查询项
             adapter.clear();
             layoutEmpty.setVisibility(View.VISIBLE);
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
             return;
         }
         // The query fills exactly one of mobile or name. The other is nulled so a value left from
@@ -148,36 +148,36 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
         Intent intent = new Intent();
         intent.putExtra("data", relation);
         setResult(Activity.RESULT_OK, intent);
-        h();
+        killMyself();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // 0 is the default when the extra is absent, so it counts as missing.
         long corpId = getIntent().getLongExtra("corpId", 0);
         if (corpId == 0) {
-            b("corpId 不能为0！");
+            showMessage("corpId 不能为0！");
             finish();
         }
         request.setCorpId(corpId);
 
-        smartRefreshLayout.h(false);
+        smartRefreshLayout.setEnableRefresh(false);
 
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
-        adapter = new DriverBossAdapter2(e);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        adapter = new DriverBossAdapter2(mPresenter);
         recyclerView.setAdapter(adapter);
 
         // Load-more sends the same request again. Its page was already advanced in
         // showRelationList after the last non-empty result.
-        smartRefreshLayout.a((com.scwang.smart.refresh.layout.b.e_2) refreshLayout -> {
-            if (e != null) {
+        smartRefreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+            if (mPresenter != null) {
                 loadingMore = true;
-                e.queryDriverbossRelations(request);
+                mPresenter.queryDriverbossRelations(request);
             }
         });
 
         // Same call as the end-of-data case, made before any search has run.
-        smartRefreshLayout.i(true);
+        smartRefreshLayout.setNoMoreData(true);
 
         etQuery.setOnEditorActionListener((v, actionId, event) -> {
             // Only a key event carrying the search or unspecified action starts a search.
@@ -193,9 +193,9 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -211,9 +211,9 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
         // page becomes 2 and the next load-more asks for page 2.
         if (com.xuexiang.xutil.common.a.b(drivers)) {
             request.setPage(request.getPage() + 1);
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else{
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
 
         if (adapter.isEmpty()) {
@@ -224,11 +224,11 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
     }
 
     private void loadFirstPage() {
-        if (e != null) {
+        if (mPresenter != null) {
             // Every new search starts again at page 1 and leaves load-more mode.
             request.setPage(1);
             loadingMore = false;
-            e.queryDriverbossRelations(request);
+            mPresenter.queryDriverbossRelations(request);
         }
     }
 }

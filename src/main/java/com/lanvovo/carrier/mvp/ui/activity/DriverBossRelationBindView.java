@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.JsonUtils;
-import com.lanvovo.carrier.app.utils.UserInfoUtils;
+import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.mvp.model.entity.driverboss.response.QueryDriverbossRelationResponse;
 import com.lanvovo.carrier.mvp.model.entity.user.response.QueryDriverUserResponse;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.tamsiree.rxtool.f_2;
@@ -58,7 +58,7 @@ import java.util.Map;
             Intent intent = new Intent(activity, WebActivity.class);
 
             Map<String, Object> data = new HashMap<>();
-            QueryDriverUserResponse driverUserResponse = UserInfoUtils.getDriverUser(activity);
+            QueryDriverUserResponse driverUserResponse = AppDataHelper.getUserInfo(activity);
             // Driver fields are added only when a stored driver user exists. Otherwise the
             // contract data is sent without driverName and driverCardId.
             if (driverUserResponse != null) {
@@ -78,7 +78,7 @@ import java.util.Map;
             intent.putExtra("FLAG_RENDER_DATA", dataStr);
             intent.putExtra("FLAG_TITLE", "委托代收款合同");
             intent.putExtra("url", "file:///android_asset/entrusted_collection_contract.html");
-            a.a(intent);
+            ArmsUtils.startActivity(intent);
         });
     }
 }

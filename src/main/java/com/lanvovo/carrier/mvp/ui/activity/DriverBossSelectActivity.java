@@ -26,7 +26,7 @@ import com.lanvovo.carrier.mvp.presenter.DriverBossSelectPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.DriverBossAdapter;
 import com.lanvovo.carrier.mvp.ui.fragment.DriverBossDialogFragment;
 import com.jess.arms.d.h_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
   private Long waybillId;
 
   @Override
-  public void a(com.jess.arms.b.a.a appComponent) {
+  public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
     DaggerDriverBossSelectComponent
         .builder()
         .appComponent(appComponent)
@@ -67,8 +67,8 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
   }
 
   @Override
-  public void b(String message) {
-    f_2.a(message);
+  public void showMessage(String message) {
+    Preconditions.checkNotNull(message);
     ToastUtils.show(message);
   }
 
@@ -81,41 +81,41 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
   public void dialogOk(OkFareEvent okFareEvent) {
     DriverBoss selectItem = adapter.getSelectItem();
     if (changeDriverBoss) {
-      if (e != null) {
-        e.changeFleetLeader(waybillId, selectItem.getDirverbossId());
+      if (mPresenter != null) {
+        mPresenter.changeFleetLeader(waybillId, selectItem.getDirverbossId());
       }
     } else {
       Intent intent = new Intent();
       intent.putExtra("select_item", selectItem);
       setResult(RESULT_OK, intent);
-      h();
+      killMyself();
     }
   }
 
   @Override
-  public void h() {
+  public void killMyself() {
     finish();
   }
 
   @Override
-  public void i() {
+  public void showLoading() {
     showProgress();
   }
 
   @Override
-  public void l() {
+  public void hideLoading() {
     dismissProgress();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Counterpart of the h_2.a().b(this) call made in a(Bundle).
+    // Counterpart of the h_2.a().b(this) call made in initData(Bundle).
     h_2.a().c(this);
   }
 
   @Override
-  public int b(Bundle savedInstanceState) {
+  public int getLayoutId(Bundle savedInstanceState) {
     return R.layout.activity_driver_boss_select;
   }
 
@@ -124,12 +124,12 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
     // Confirming needs a selection. The dialog receives the boss and its bank card.
     DriverBoss selectItem = adapter.getSelectItem();
     if (selectItem == null) {
-      b("请选择车队长");
+      showMessage("请选择车队长");
       return;
     }
 
     DriverBossDialogFragment dialogFragment = DriverBossDialogFragment.newInstance(selectItem, selectItem.getPerBankCard());
-    dialogFragment.show(getSupportFragmentManager(), a_4);
+    dialogFragment.show(getSupportFragmentManager(), "driverBoss");
 
   }
 
@@ -165,7 +165,7 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     h_2.a().b(this);
 
     selectedBoss = getIntent().getParcelableExtra("select_item");
@@ -177,12 +177,12 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
 
     changeDriverBoss = getIntent().getBooleanExtra("FLAG_CHANGE_DRIVER_BOSS", false);
 
-    com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
+    com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
 
     adapter = new DriverBossAdapter();
     recyclerView.setAdapter(adapter);
-    if (e != null) {
-      e.loadDriverBosses();
+    if (mPresenter != null) {
+      mPresenter.loadDriverBosses();
     }
 
     adapter.setOnItemClickListener((view, item, position) -> {
@@ -194,9 +194,9 @@ public class DriverBossSelectActivity extends PermissionActivity<DriverBossSelec
   }
 
   @Override
-  public void a(Intent intent) {
-    f_2.a(intent);
-    com.jess.arms.e.a.a(intent);
+  public void launchActivity(Intent intent) {
+    Preconditions.checkNotNull(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   /**

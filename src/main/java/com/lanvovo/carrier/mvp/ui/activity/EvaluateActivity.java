@@ -22,7 +22,7 @@ import com.lanvovo.carrier.mvp.model.entity.appraise.WaybillApprasieDriverReques
 import com.lanvovo.carrier.mvp.model.entity.waybill.response.WaybillInfo;
 import com.lanvovo.carrier.mvp.presenter.EvaluatePresenter;
 import com.lanvovo.carrier.mvp.ui.widget.ratingbar.RatingBar;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 /**
@@ -56,7 +56,7 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
     WaybillApprasieDriverRequest request = new WaybillApprasieDriverRequest();
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         EvaluateComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -66,28 +66,28 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_evaluate;
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -105,8 +105,8 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
 
         MessageDialog.show("温馨提示", "确定提交评价吗？", "确定", "取消")
                 .setOkButtonClickListener((baseDialog, v) -> {
-                    if (e != null) {
-                        e.submitAppraise(request);
+                    if (mPresenter != null) {
+                        mPresenter.submitAppraise(request);
                     }
                     // Returning false lets the dialog close after the submit call.
                     return false;
@@ -114,7 +114,7 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         WaybillInfo waybill = getIntent().getParcelableExtra("WAYBILL_INFO");
         tvCorp.setText(waybill.getCorpName());
         tvWaybillCode.setText(waybill.getWaybillCode());
@@ -141,8 +141,8 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

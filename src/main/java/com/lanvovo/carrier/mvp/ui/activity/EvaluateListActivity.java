@@ -21,7 +21,7 @@ import com.lanvovo.carrier.mvp.model.entity.appraise.QueryDriverAppraiseRequest;
 import com.lanvovo.carrier.mvp.presenter.EvaluateListPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.AppraiseAdapter;
 import com.lanvovo.carrier.mvp.ui.widget.ratingbar.RatingBar;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
@@ -31,7 +31,7 @@ import java.util.List;
  * 评价列表
  */
 public class EvaluateListActivity extends PermissionActivity<EvaluateListPresenter>
-        implements AppraiseStatisticsView, com.scwang.smart.refresh.layout.b.e_2 {
+        implements AppraiseStatisticsView, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -52,12 +52,12 @@ public class EvaluateListActivity extends PermissionActivity<EvaluateListPresent
 
     /**
      * True while a pull-up load runs. It decides whether results are appended or replace the list,
-     * and which loading indicator i() and l() use.
+     * and which loading indicator showLoading() and hideLoading() use.
      */
     private boolean isLoadMore = false;
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         EvaluateListComponentImpl.builder()
                 .setAppComponent(appComponent)
                 .setEvaluateListModule(this)
@@ -66,56 +66,56 @@ public class EvaluateListActivity extends PermissionActivity<EvaluateListPresent
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_evaluate_list;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
+    public void initData(Bundle savedInstanceState) {
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         evaluateAdapter = new AppraiseAdapter();
         recyclerView.setAdapter(evaluateAdapter);
-        smartRefreshLayout.h(false);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener(this);
 
         // The first load always starts at page 1 and replaces the list contents.
         request.setPage(1);
         request.setDriverId(AppDataHelper.getDriverUserId(this));
-        // Skipped while e is null. The pull-up handler guards e the same way.
-        if (null != e) {
+        // Skipped while mPresenter is null. The pull-up handler guards mPresenter the same way.
+        if (null != mPresenter) {
             isLoadMore = false;
-            e.loadAppraises(request);
+            mPresenter.loadAppraises(request);
         }
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (!isLoadMore) {
             dismissProgress();
         }
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         if (isLoadMore) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         } else {
             showProgress();
         }
@@ -126,10 +126,10 @@ public class EvaluateListActivity extends PermissionActivity<EvaluateListPresent
      * it fetches the page after the last one shown.
      */
     @Override
-    public void b(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-        if (null != e) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        if (null != mPresenter) {
             isLoadMore = true;
-            e.loadAppraises(request);
+            mPresenter.loadAppraises(request);
         }
     }
 
@@ -144,9 +144,9 @@ public class EvaluateListActivity extends PermissionActivity<EvaluateListPresent
         // Otherwise the page stays where it is.
         if (com.xuexiang.xutil.common.a.b(data)) {
             request.setPage(request.getPage() + 1);
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
     }
 

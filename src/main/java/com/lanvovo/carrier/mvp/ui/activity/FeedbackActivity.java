@@ -50,12 +50,12 @@ public class FeedbackActivity extends PermissionActivity {
     private int feedbackTypeIndex;
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_feedback;
     }
 
@@ -63,7 +63,7 @@ public class FeedbackActivity extends PermissionActivity {
      * Result callback for CameraActivity. It fills the photo slot whose index went out in the
      * intent.
      */
-    private androidx.activity.result.b<Intent> cameraLauncher;
+    private androidx.activity.result.ActivityResultLauncher<Intent> cameraLauncher;
 
     @SuppressLint("DefaultLocale")
     @Override
@@ -72,9 +72,9 @@ public class FeedbackActivity extends PermissionActivity {
 
         // Registered in onCreate because the Activity Result API rejects registration once the
         // activity has started.
-        cameraLauncher = registerForActivityResult(new androidx.activity.result.d.c_2(), result -> {
-            Intent data = result.a();
-            if (data != null && result.b() == Activity.RESULT_OK) {
+        cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                 // The file name is rebuilt from the returned index, so it must match the
                 // img_<index>.jpg name openCamera sent as outputFilePath. The default -1 is used
                 // if the extra is missing.
@@ -97,7 +97,7 @@ public class FeedbackActivity extends PermissionActivity {
     public void onViewClicked() {
         // The text is trimmed before the check, so leading and trailing spaces are not counted as
         // content.
-        if (h.a.a.b.c_2.a(tvText.getText().toString().trim())) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(tvText.getText().toString().trim())) {
             ToastUtils.show("请输入反馈内容！");
             return;
         }
@@ -111,8 +111,8 @@ public class FeedbackActivity extends PermissionActivity {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        com.jess.arms.e.a.a(recyclerView, new GridLayoutManager(this, 2));
+    public void initData(Bundle savedInstanceState) {
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new GridLayoutManager(this, 2));
         imageAdapter = new FeedbackImageAdapter();
         recyclerView.setAdapter(imageAdapter);
 
@@ -147,7 +147,7 @@ public class FeedbackActivity extends PermissionActivity {
             intent.putExtra("KEY_INDEX", index);
             intent.putExtra("contentType", "general");
             LogUtils.log("返回地址：%s", filePath);
-            cameraLauncher.a(intent);
+            cameraLauncher.launch(intent);
         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
     }
 

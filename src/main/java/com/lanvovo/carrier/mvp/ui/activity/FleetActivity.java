@@ -21,9 +21,9 @@ import com.lanvovo.carrier.mvp.model.entity.driverboss.response.DriverBoss;
 import com.lanvovo.carrier.mvp.model.entity.user.response.QueryDriverUserResponse;
 import com.lanvovo.carrier.mvp.presenter.FleetPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.FleetAdapter;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * 车队列表
  */
-public class FleetActivity extends PermissionActivity<FleetPresenter> implements DriverBossSelectView, h_2 {
+public class FleetActivity extends PermissionActivity<FleetPresenter> implements DriverBossSelectView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -49,13 +49,13 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
      */
     private final QueryDriverBossRequest request = new QueryDriverBossRequest();
     /**
-     * Set before each load so i(), l() and showDriverBossList can tell a pull-up load from a
+     * Set before each load so showLoading(), hideLoading() and showDriverBossList can tell a pull-up load from a
      * refresh.
      */
     private boolean isLoadMore;
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFleetComponent.builder()
                 .setAppComponent(appComponent)
                 .setFleetModule(this)
@@ -64,17 +64,17 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_fleet;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         request.setPage(1);
         request.setSize(10);
         request.setDriverId(AppDataHelper.getDriverUserId(this));
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
-        adapter = new FleetAdapter(e);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        adapter = new FleetAdapter(mPresenter);
 
         adapter.setOnItemClickListener((itemView, data, position) -> {
             // Items in state "02" ignore clicks. "01" opens the contract page, and any other state
@@ -111,23 +111,23 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
                 intent = new Intent(this, FleetLeaderActivity.class);
                 intent.putExtra("FLAG_FLEET_INFO", data);
             }
-            a(intent);
+            launchActivity(intent);
         });
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.g(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        smartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -136,23 +136,23 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (!isLoadMore) {
             dismissProgress();
         }
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         if (isLoadMore) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         } else {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
             showProgress();
         }
     }
@@ -170,10 +170,10 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
      * advanced.
      */
     @Override
-    public void b(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-        if (null != e) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        if (null != mPresenter) {
             isLoadMore = true;
-            e.loadDriverBosses(request);
+            mPresenter.loadDriverBosses(request);
         }
     }
 
@@ -182,11 +182,11 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
      * extended.
      */
     @Override
-    public void a(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-        if (null != e) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        if (null != mPresenter) {
             isLoadMore = false;
             request.setPage(1);
-            e.loadDriverBosses(request);
+            mPresenter.loadDriverBosses(request);
         }
     }
 

@@ -23,7 +23,7 @@ import com.lanvovo.carrier.mvp.model.entity.driverboss.response.PerBankCard;
 import com.lanvovo.carrier.mvp.model.entity.driverboss.response.QueryDriverBossInfoResponse;
 import com.lanvovo.carrier.mvp.presenter.FleetLeaderPresenter;
 import com.lanvovo.carrier.mvp.ui.widget.dialog.DialogTool;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,24 +64,24 @@ public class FleetLeaderActivity extends PermissionActivity<FleetLeaderPresenter
      * then injects into it. Both builder setters must run before build().
      */
     @Override
-    public void a(@androidx.annotation.NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FleetLeaderComponent.Builder builder = DaggerFleetLeaderComponent.builder();
-        builder.appComponent(appComponent);
-        builder.fleetLeaderModule(this);
+        builder.setAppComponent(appComponent);
+        builder.setFleetLeaderModule(this);
         builder.build().injectFleetLeaderActivity(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_fleet_leader;
     }
 
     /**
-     * Passes the message to f_2.a first, then shows it as a toast.
+     * Passes the message to Preconditions.checkNotNull first, then shows it as a toast.
      */
     @Override
-    public void b(@NonNull String message) {
-        f_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -97,29 +97,29 @@ public class FleetLeaderActivity extends PermissionActivity<FleetLeaderPresenter
             list.add(item.getMateriaImgUrl());
         }
         if (list.isEmpty()) {
-            b("暂无数据！");
+            showMessage("暂无数据！");
             return;
         }
         DialogTool.showPicList(list, 0);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         dismissProgress();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The record comes only from the "FLAG_FLEET_INFO" extra. If it is absent, the method
         // returns early: the header keeps its layout text, no bank card is requested, and
         // fleetInfo stays null.
@@ -133,44 +133,44 @@ public class FleetLeaderActivity extends PermissionActivity<FleetLeaderPresenter
         tvBossName.setText(String.format("车队长：%s", fleetInfo.getDirverbossName()));
         tvBossMobile.setText(String.format("联系方式：%s", fleetInfo.getDirverbossMobile()));
 
-        // The bank card request is skipped while e is null. Its result arrives through
+        // The bank card request is skipped while mPresenter is null. Its result arrives through
         // showBankCard.
-        if (e != null) {
-            e.loadBankCard(fleetInfo);
+        if (mPresenter != null) {
+            mPresenter.loadBankCard(fleetInfo);
         }
     }
 
     /**
      * tvLicense2 to tvLicense5 map to material codes "01" to "04" in order. tvLicense1 instead
      * opens a contract, using the record's contract id converted to a Long. Every branch does
-     * nothing while e is null.
+     * nothing while mPresenter is null.
      */
     @OnClick({R.id.tvLicense1, R.id.tvLicense2, R.id.tvLicense3, R.id.tvLicense4, R.id.tvLicense5})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvLicense1:
-                if (e != null) {
-                    e.openContract(Long.valueOf(com.tamsiree.rxtool.b.f(fleetInfo.getContractId())));
+                if (mPresenter != null) {
+                    mPresenter.openContract(Long.valueOf(com.tamsiree.rxtool.b.f(fleetInfo.getContractId())));
                 }
                 break;
             case R.id.tvLicense2:
-                if (e != null) {
-                    e.loadMaterials(fleetInfo, "01");
+                if (mPresenter != null) {
+                    mPresenter.loadMaterials(fleetInfo, "01");
                 }
                 break;
             case R.id.tvLicense3:
-                if (e != null) {
-                    e.loadMaterials(fleetInfo, "02");
+                if (mPresenter != null) {
+                    mPresenter.loadMaterials(fleetInfo, "02");
                 }
                 break;
             case R.id.tvLicense4:
-                if (e != null) {
-                    e.loadMaterials(fleetInfo, "03");
+                if (mPresenter != null) {
+                    mPresenter.loadMaterials(fleetInfo, "03");
                 }
                 break;
             case R.id.tvLicense5:
-                if (e != null) {
-                    e.loadMaterials(fleetInfo, "04");
+                if (mPresenter != null) {
+                    mPresenter.loadMaterials(fleetInfo, "04");
                 }
                 break;
         }
@@ -187,8 +187,8 @@ public class FleetLeaderActivity extends PermissionActivity<FleetLeaderPresenter
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

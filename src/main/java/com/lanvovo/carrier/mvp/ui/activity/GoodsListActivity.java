@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.base.PermissionActivity;
-import com.just.agentweb.R;
+import com.lanvovo.carrier.R;
 
 /**
  * 货源列表
@@ -27,17 +27,17 @@ public class GoodsListActivity extends PermissionActivity {
     TextView toolbarTitle;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return com.lanvovo.carrier.R.layout.activity_goods_list;
     }
 
     @Override
-    public void a(@androidx.annotation.NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A null or empty "title" extra keeps the title set in the layout.
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title))
@@ -48,11 +48,11 @@ public class GoodsListActivity extends PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Configured after super.onCreate. The colour comes from AgentWeb's R.
-        ImmersionBar immersionBar = ImmersionBar.b(this);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         // Put on the activity's own intent after super.onCreate, so reads made during
         // super.onCreate do not see it.

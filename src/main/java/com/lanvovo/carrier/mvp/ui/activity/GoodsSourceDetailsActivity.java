@@ -260,7 +260,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
             // When the page was opened with a captain id that passes this check, the captain id
             // from the detail response replaces any captain picked on the page. So for those
             // sources the order is always sent with the captain the source came with.
-            if (h.a.a.b.c_2.c(goodsSourceDriverBossId)) {
+            if (org.apache.commons.lang3.StringUtils.isNotBlank(goodsSourceDriverBossId)) {
                 driverBossId = this.driverBossId;
             }
             // A middleman id above zero routes the order through the middleman accept call. A null
@@ -332,12 +332,12 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
 
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void onLoadEnd() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -392,7 +392,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                                 .setOkButtonClickListener((baseDialog, v) -> {
                                     // If the checkbox is unchecked, the dialog stays open by
                                     // returning true and nothing is sent.
-                                    CheckBox checkBox = baseDialog.getCustomView().findViewById(com.zhy.autolayout.R.id.checkbox);
+                                    CheckBox checkBox = baseDialog.getCustomView().findViewById(R.id.checkbox);
                                     if (!checkBox.isChecked()) {
                                         showMessage("请确认并同意《委托代收款合同》");
                                         return true;
@@ -473,7 +473,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                 map.put("oilAmt", goodsSourceDetail.getOilAmt());
                 map.put("transAmt", goodsSourceDetail.getTransAmt());
                 intent.putExtra("FLAG_IS_RENDER_DATA", true);
-                intent.putExtra("FLAG_RENDER_DATA", JsonUtils.render(this, map));
+                intent.putExtra("FLAG_RENDER_DATA", JsonUtils.toJson(this, map));
                 intent.putExtra("url", "file:///android_asset/transportation_contract.html");
                 intent.putExtra("FLAG_TITLE", "货物委托运输合同");
                 launchActivity(intent);
@@ -499,7 +499,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                 map.put("brokeragePriceAmt", goodsSourceDetail.getBrokeragePriceAmt() + "元");
                 map.put("brokerageAmt", goodsSourceDetail.getBrokerageAmt() + "元");
                 intent.putExtra("FLAG_IS_RENDER_DATA", true);
-                intent.putExtra("FLAG_RENDER_DATA", JsonUtils.render(this, map));
+                intent.putExtra("FLAG_RENDER_DATA", JsonUtils.toJson(this, map));
                 intent.putExtra("url", "file:///android_asset/middleman_service_license.html");
                 intent.putExtra("FLAG_TITLE", "经纪人服务合同");
                 launchActivity(intent);
@@ -553,7 +553,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                         .setOkButton((baseDialog, v, text) -> {
                             // An input rejected by this check keeps the dialog open by returning
                             // true, so a reason has to be entered.
-                            if (h.a.a.b.c_2.a(text)) {
+                            if (org.apache.commons.lang3.StringUtils.isBlank(text)) {
                                 showMessage("请输入拒绝原因！");
                                 return true;
                             }
@@ -609,7 +609,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
             //关闭
             case R.id.btn_back:
             case R.id.btn_back_2:
-                close();
+                killMyself();
                 break;
             case R.id.btn_cancel:
                 InputDialog.show("温馨提示",
@@ -620,7 +620,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                         .setOkButton((baseDialog, v, text) -> {
                             // Same rule as the reject dialog: the dialog stays open until the
                             // cancel reason passes this check.
-                            if (h.a.a.b.c_2.a(text)) {
+                            if (org.apache.commons.lang3.StringUtils.isBlank(text)) {
                                 showMessage("请输入取消原因！");
                                 return true;
                             }
@@ -694,7 +694,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                                                 "本货源为邀约货源，请更换新货源后重试!",
                                                 "确认")
                                         .setOkButtonClickListener((baseDialog, v) -> {
-                                            close();
+                                            killMyself();
                                             return false;
                                         }).setCancelable(false);
                             }
@@ -756,11 +756,11 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
     public boolean isRelatedDriverBoss() {
         // Both parts are needed. relatedDriverBoss is set only in showSourceDetail and only under
         // the same check on goodsSourceDriverBossId, so the flag alone can be left over.
-        return (h.a.a.b.c_2.c(goodsSourceDriverBossId) && relatedDriverBoss);
+        return (org.apache.commons.lang3.StringUtils.isNotBlank(goodsSourceDriverBossId) && relatedDriverBoss);
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -783,7 +783,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
 
         // The detail is requested when at least one of the three ids passes the check. If none
         // does, or the presenter is missing, the page stays empty.
-        if (h.a.a.b.c_2.c(goodsSourceId) || h.a.a.b.c_2.c(goodsSourceDriverBossId) || h.a.a.b.c_2.c(goodsSourceMiddlemanId)) {
+        if (org.apache.commons.lang3.StringUtils.isNotBlank(goodsSourceId) || org.apache.commons.lang3.StringUtils.isNotBlank(goodsSourceDriverBossId) || org.apache.commons.lang3.StringUtils.isNotBlank(goodsSourceMiddlemanId)) {
             if (mPresenter != null) {
                 mPresenter.loadGoodsSourceDetail(goodsSourceRequest);
             }
@@ -814,7 +814,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
         tvGoodsTransPrice.setText(response.getIsPriceVisible().isTrue() ? String.format("%s元/%s", response.getGoodsTransPrice(), response.getGoodsValuationUnit().getDesc()) : "--");
         tvYunFei.setText(response.getIsPriceVisible().isTrue() ? String.format("%s元", response.getGoodsTransAmt()) : "--");
         // The remark view keeps its layout text unless the remark passes this check.
-        if (h.a.a.b.c_2.c(response.getRmk())) {
+        if (org.apache.commons.lang3.StringUtils.isNotBlank(response.getRmk())) {
             tvRemark.setText(response.getRmk());
         }
         tvProvince.setText(String.format("%s %s %s",
@@ -876,7 +876,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
 
         // This block runs only for sources opened with a captain id. Such a source either shows
         // its related captain or makes the driver confirm the relation first.
-        if (h.a.a.b.c_2.c(goodsSourceDriverBossId)) {
+        if (org.apache.commons.lang3.StringUtils.isNotBlank(goodsSourceDriverBossId)) {
             driverBossId = response.getDriverBossId();
             relatedDriverBoss = response.getIsRelationDriverboss().isTrue();
             if (relatedDriverBoss) {
@@ -931,7 +931,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                                     map.put("corpName", response.getCarrierName().getDesc());
                                     map.put("corpCode", "000000000000000000");
 
-                                    String s = JsonUtils.render(GoodsSourceDetailsActivity.this, map);
+                                    String s = JsonUtils.toJson(GoodsSourceDetailsActivity.this, map);
                                     intent.putExtra("FLAG_IS_RENDER_DATA", true);
                                     intent.putExtra("FLAG_RENDER_DATA", s);
                                     intent.putExtra("FLAG_TITLE", "委托代收款合同");
@@ -941,7 +941,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                             }
                         })
                         .setOkButtonClickListener((baseDialog, v) -> {
-                            CheckBox checkBox = baseDialog.getCustomView().findViewById(com.zhy.autolayout.R.id.checkbox);
+                            CheckBox checkBox = baseDialog.getCustomView().findViewById(R.id.checkbox);
                             if (!checkBox.isChecked()) {
                                 showMessage("请确认并同意《委托代收款合同》");
                                 return true;
@@ -965,7 +965,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                         .setCancelButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                             @Override
                             public boolean onClick(MessageDialog baseDialog, View v) {
-                                close();
+                                killMyself();
                                 return false;
                             }
                         });
@@ -989,7 +989,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                             "本货源为邀约货源，请更换新货源后重试!",
                             "确认")
                     .setOkButtonClickListener((baseDialog, v) -> {
-                        close();
+                        killMyself();
                         return false;
                     }).setCancelable(false);
         }
@@ -1015,7 +1015,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
         needConfirm = false;
         // The confirm click is replayed only when the a-check on goodsSourceDriverBossId passes.
         // In that case the user lands back in the accept flow right after joining a captain.
-        if (h.a.a.b.c_2.a(goodsSourceDriverBossId)) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(goodsSourceDriverBossId)) {
             btnConfirm.performClick();
         }
     }
@@ -1057,7 +1057,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                         truckSelectLauncher.launch(new Intent(this, TruckManageActivity.class));
                         return false;
                     }).setCancelButtonClickListener((baseDialog, v) -> {
-                        close();
+                        killMyself();
                         return false;
                     });
             return;
@@ -1082,7 +1082,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
                                     "本货源为邀约货源，请更换新货源后重试!",
                                     "确认")
                             .setOkButtonClickListener((baseDialog, v) -> {
-                                close();
+                                killMyself();
                                 return false;
                             }).setCancelable(false);
                 }
@@ -1125,7 +1125,7 @@ public class GoodsSourceDetailsActivity extends PermissionActivity<GoodsSourceDe
     }
 
     @Override
-    public int initView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_goods_source_details;
     }
 }

@@ -19,7 +19,7 @@ class GoodsSourceDetailsConfirmListener implements OnDialogButtonClickListener<M
     public boolean onClick(MessageDialog baseDialog, View v) {
         // Returning false does not intercept the click, so the dialog still dismisses after the
         // activity is closed.
-        activity.close();
+        activity.killMyself();
         return false;
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.BuglyHelper;
@@ -73,7 +73,7 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
     private LoginParam smsCountdown;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLoginComponent
                 .builder()
                 .appComponent(appComponent)
@@ -83,7 +83,7 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -101,11 +101,11 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBarConfig = h_2.b(this);
-        immersionBarConfig.b(true);
-        immersionBarConfig.a(com.just.agentweb.R.color.white);
-        immersionBarConfig.a(true);
-        immersionBarConfig.m();
+        ImmersionBar immersionBarConfig = ImmersionBar.with(this);
+        immersionBarConfig.statusBarDarkFont(true);
+        immersionBarConfig.statusBarColor(R.color.white);
+        immersionBarConfig.fitsSystemWindows(true);
+        immersionBarConfig.init();
         // Stored on this activity's own launch intent, so later reads of getIntent() find the
         // drawable id under "arrow_back_id".
         getIntent().putExtra("arrow_back_id", R.drawable.ic_arrow_back_36dp);
@@ -149,7 +149,7 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
         // shows only its own input and toggles the forgot-password link.
         loginTypeRg.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton rb = group.findViewById(checkedId);
-            rb.setTextColor(com.jess.arms.e.a.a(this, com.hdgq.locationlib.R.color.colorPrimary));
+            rb.setTextColor(com.jess.arms.utils.ArmsUtils.a(this, R.color.colorPrimary));
             switch (checkedId) {
                 case R.id.rb_password:
                     RadioButton smsRb = group.findViewById(R.id.rb_smscode);
@@ -241,11 +241,12 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
         });
 
         //注册回调
-        registerForActivityResult(new androidx.activity.result.d.c_2(), result -> {
-            if (result.b() == RESULT_OK) {
+        androidx.activity.result.ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
                 launchActivity(new Intent(this, RegisterActivity.class));
             }
         });
+        findViewById(R.id.tv_register).setOnClickListener(v -> registerLauncher.launch(new Intent(this, RegisterActivity.class)));
 
         // Until the agreement is accepted, the dialog appears on every launch. The upgrade check
         // runs only when consent came on an earlier launch. On first acceptance, onAgree
@@ -253,7 +254,7 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
         if(!AppDataHelper.isPrivacyPolicyLoaded(this)){
             UserAgreementDialogFragment
                     .newInstance(agreementListener)
-                    .show(getSupportFragmentManager(), agreementCallback);
+                    .show(getSupportFragmentManager(), "agreement");
         }else{
             BuglyHelper.checkUpgrade();
         }
@@ -261,7 +262,7 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.e.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -273,8 +274,8 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     UserAgreementDialogFragment.AgreementCallback agreementListener = new UserAgreementDialogFragment.AgreementCallback() {

@@ -24,8 +24,8 @@ import com.amap.api.location.AMapLocation;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.google.android.material.datepicker.f_2;
-import com.google.android.material.datepicker.g_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.BuglyHelper;
@@ -46,7 +46,7 @@ import com.jess.arms.a.h.i_2;
 import com.jess.arms.d.h_2;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     private long lastBackPressedTime;
     /**
      * Pages by position: 0 IndexFragment, 1 WaybillManageFragment, 2 MineFragment.
-     * sendToWaybillPage depends on position 1.
+     * showWaybillList depends on position 1.
      */
     List<com.jess.arms.a.e_2> fragments = new ArrayList<>(3);
     //记录当前页面索引
@@ -110,7 +110,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
      * 初始化一般都会使用Dagger，必须要实现此方法，不使用的话就写个空方法
      */
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // inject fills this activity's @Inject fields, so it has to come after appComponent and
         // mainModule are set on the builder.
         MainComponent.Builder builder = DaggerMainComponent.builder();
@@ -128,8 +128,8 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     @Override
     public void initData(Bundle savedInstanceState) {
         h_2.a().b(this);
-        if (e != null) {
-            e.init();
+        if (mPresenter != null) {
+            mPresenter.syncDictData();
         }
 
         tabEntities.add(new TabEntity("首页", R.drawable.home_tab_selected, R.drawable.home_tab));
@@ -141,10 +141,10 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         radioGroup2.setOnCheckedChangeListener(checkedChangeListener);
         // The drawer controls are rebuilt from the current waybill fragment's parameters through
         // this listener.
-        drawerLayout.a(new DrawerLayout.f_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 refreshFilterState();
             }
         });
@@ -154,10 +154,10 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         fragments.add(MineFragment.newInstance());
 
         // The adapter hands out the instances already held in `fragments` instead of creating new
-        // ones. Each position therefore always maps to the object that sendToWaybillPage messages.
+        // ones. Each position therefore always maps to the object that showWaybillList messages.
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(this) {
             @Override
-            public Fragment a(int position) {
+            public Fragment createFragment(int position) {
                 return fragments.get(position);
             }
 
@@ -183,7 +183,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
                     case 0:
                         tvPosition.setVisibility(View.VISIBLE);
                         String title = AppDataHelper.getDriverName(getApplicationContext());
-                        toolbarTitle.setText(c_2.a(title) ? "示例运输" : title);
+                        toolbarTitle.setText(StringUtils.isBlank(title) ? "示例运输" : title);
                         layoutCS.setVisibility(View.VISIBLE);
                         break;
                     case 1:
@@ -195,7 +195,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
                         layoutCS.setVisibility(View.VISIBLE);
                         tvPosition.setVisibility(View.GONE);
                         toolbarTitle.setText("我的");
-                        if (e != null) {
+                        if (mPresenter != null) {
 
                         }
                         break;
@@ -237,9 +237,9 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     }
 
     @Override
-    public void handleIntent(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -254,11 +254,11 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.e.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
-    public void sendToWaybillPage(String data) {
+    public void showWaybillList(String data) {
         // Position 1 is the WaybillManageFragment instance in `fragments`. The data reaches it
         // directly as a Message with what = 1 and obj = data.
         int item = 1;
@@ -267,11 +267,11 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         Message msg = new Message();
         msg.obj = data;
         msg.what = 1;
-        receiver.a(msg);
+        receiver.setData(msg);
     }
 
     @Override
-    public void goBack() {
+    public void killMyself() {
         onBackPressed();
     }
 
@@ -292,7 +292,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.menuButton:
-                drawerLayout.a(Gravity.END);
+                drawerLayout.openDrawer(Gravity.END);
                 break;
             case R.id.resetButton:
                 // Reset clears only the inner tab now showing (consult or payment), including its
@@ -302,20 +302,20 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
                 if (fragment1 == null) return;
                 if (isConsultTab()) {
                     radioGroup2.clearCheck();
-                    fragment1.consultParams.setConsultType(null);
-                    fragment1.consultParams.setStartDate(null);
-                    fragment1.consultParams.setEndDate(null);
+                    fragment1.consultRequest.setConsultType(null);
+                    fragment1.consultRequest.setStartDate(null);
+                    fragment1.consultRequest.setEndDate(null);
                     consultDateRange = null;
                 } else {
                     radioGroup.clearCheck();
-                    fragment1.waybillParams.setPayStatusList(new ArrayList<>());
-                    fragment1.waybillParams.setStartDate(null);
-                    fragment1.waybillParams.setEndDate(null);
+                    fragment1.waybillRequest.setPayStatusList(new ArrayList<>());
+                    fragment1.waybillRequest.setStartDate(null);
+                    fragment1.waybillRequest.setEndDate(null);
                     payDateRange = null;
                 }
                 tvStartDate.setText("开始时间");
                 tvEndDate.setText("结束时间");
-                fragment1.refresh();
+                fragment1.onRefresh();
                 break;
             case R.id.searchButton:
                 WaybillFragment fragment = getWaybillFragment();
@@ -326,27 +326,27 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
                 String end = null;
                 if (isConsultTab()) {
                     if (consultDateRange != null) {
-                        start = com.xuexiang.xutil.c.a.a(consultDateRange.a.longValue(), com.xuexiang.xutil.c.a.a.get());
-                        end = com.xuexiang.xutil.c.a.a(consultDateRange.b.longValue(), com.xuexiang.xutil.c.a.a.get());
+                        start = com.xuexiang.xutil.c.a.a(consultDateRange.first.longValue(), com.xuexiang.xutil.c.a.a.get());
+                        end = com.xuexiang.xutil.c.a.a(consultDateRange.second.longValue(), com.xuexiang.xutil.c.a.a.get());
                     }
                 } else {
                     if (payDateRange != null) {
-                        start = com.xuexiang.xutil.c.a.a(payDateRange.a.longValue(), com.xuexiang.xutil.c.a.a.get());
-                        end = com.xuexiang.xutil.c.a.a(payDateRange.b.longValue(), com.xuexiang.xutil.c.a.a.get());
+                        start = com.xuexiang.xutil.c.a.a(payDateRange.first.longValue(), com.xuexiang.xutil.c.a.a.get());
+                        end = com.xuexiang.xutil.c.a.a(payDateRange.second.longValue(), com.xuexiang.xutil.c.a.a.get());
                     }
                 }
                 if (com.tamsiree.rxtool.e_2.b(start)) {
                     if (isConsultTab()) {
-                        fragment.consultParams.setStartDate(start);
+                        fragment.consultRequest.setStartDate(start);
                     } else {
-                        fragment.waybillParams.setStartDate(start);
+                        fragment.waybillRequest.setStartDate(start);
                     }
                 }
                 if (com.tamsiree.rxtool.e_2.b(end)) {
                     if (isConsultTab()) {
-                        fragment.consultParams.setEndDate(end);
+                        fragment.consultRequest.setEndDate(end);
                     } else {
-                        fragment.waybillParams.setEndDate(end);
+                        fragment.waybillRequest.setEndDate(end);
                     }
                 }
                 // Payment buttons map to codes: payingAddedState "01", unpaidState "02", paidState
@@ -369,27 +369,27 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
                         break;
                 }
 
-                fragment.waybillParams.setPayStatusList(paymentStateList);
+                fragment.waybillRequest.setPayStatusList(paymentStateList);
 
                 // The second group writes the same code to both waybillStatus and consultType. No
                 // selection sets both to null.
                 int id2 = radioGroup2.getCheckedRadioButtonId();
                 switch (id2) {
                     case R.id.item_rb2:
-                        fragment.waybillParams.setWaybillStatus("82");
-                        fragment.consultParams.setConsultType("82");
+                        fragment.waybillRequest.setWaybillStatus("82");
+                        fragment.consultRequest.setConsultType("82");
                         break;
                     case R.id.item_rb1:
-                        fragment.waybillParams.setWaybillStatus("81");
-                        fragment.consultParams.setConsultType("81");
+                        fragment.waybillRequest.setWaybillStatus("81");
+                        fragment.consultRequest.setConsultType("81");
                         break;
                     default:
-                        fragment.consultParams.setConsultType(null);
-                        fragment.waybillParams.setWaybillStatus(null);
+                        fragment.consultRequest.setConsultType(null);
+                        fragment.waybillRequest.setWaybillStatus(null);
                         break;
                 }
-                drawerLayout.b();
-                fragment.refresh();
+                drawerLayout.closeDrawers();
+                fragment.onRefresh();
                 break;
             case R.id.tvStartDate:
             case R.id.tvEndDate:
@@ -414,14 +414,14 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         super.onResume();
         if (settingsReturned) {
             runWithPermissions(() -> {
-                if (e != null) {
-                    e.startLocation();
+                if (mPresenter != null) {
+                    mPresenter.startLocation();
                 }
             });
             settingsReturned = false;
         }
-        if (e != null) {
-            e.loadUnreadMsgCount();
+        if (mPresenter != null) {
+            mPresenter.queryUnreadMsgCount();
         }
     }
 
@@ -429,21 +429,21 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     public void openOrCloseDrawerLayout(DrawerLayoutEvent event) {
         // The consult filter row is visible only when the inner waybill tab is the consult one.
         layout_consult.setVisibility(isConsultTab() ? View.VISIBLE : View.GONE);
-        if (drawerLayout.e(Gravity.END)) {
-            drawerLayout.a(Gravity.END);
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawer(Gravity.END);
         } else {
-            drawerLayout.f(Gravity.END);
+            drawerLayout.openDrawer(Gravity.END);
         }
     }
 
 
     /**
-     * Shows "当前位置：" followed by the address, or by the placeholder when c_2.a(address) holds. A
+     * Shows "当前位置：" followed by the address, or by the placeholder when StringUtils.isBlank(address) holds. A
      * null location throws here.
      */
     public void updateAddress(AMapLocation aMapLocation) {
         String address = aMapLocation.getAddress();
-        if (c_2.a(address)) address = "正在获取中...";
+        if (StringUtils.isBlank(address)) address = "正在获取中...";
         tvPosition.setText(String.format("当前位置：%s", address));
     }
 
@@ -458,7 +458,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         // FragmentStateAdapter tags its fragments "f" + item id, and the item id is the position
         // by default, so this finds the page now showing. Only page 1 gives a result. Other pages,
         // or a page not yet created, give null.
-        Fragment fragment = getSupportFragmentManager().c("f" + currentPage);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + currentPage);
         if (fragment != null && fragment instanceof WaybillManageFragment) {
             WaybillManageFragment waybillManageFragment = (WaybillManageFragment) fragment;
             if (waybillManageFragment != null) {
@@ -500,8 +500,8 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
      * Picked ranges, one per inner tab, so switching between consult and payment keeps each tab's
      * dates. They fill only the picker and the labels; search copies them into the params.
      */
-    private androidx.core.g.d_2<Long, Long> consultDateRange;
-    private androidx.core.g.d_2<Long, Long> payDateRange;
+    private androidx.core.util.Pair<Long, Long> consultDateRange;
+    private androidx.core.util.Pair<Long, Long> payDateRange;
 
     /**
      * Does nothing off the waybill page.
@@ -509,46 +509,46 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     private void showDateRangePicker() {
         WaybillFragment fragment = getWaybillFragment();
         if (fragment == null) return;
-        f_2.e_2<androidx.core.g.d_2<Long, Long>> builder = f_2.e_2.c();
+        MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
 
         // The picker opens on the range already stored for the current inner tab, if there is one.
         if (isConsultTab()) {
             if (consultDateRange != null) {
-                builder.a(consultDateRange);
+                builder.setSelection(consultDateRange);
             }
         } else {
             if (payDateRange != null) {
-                builder.a(payDateRange);
+                builder.setSelection(payDateRange);
             }
         }
-        f_2<androidx.core.g.d_2<Long, Long>> picker = builder.a();
+        MaterialDatePicker<androidx.core.util.Pair<Long, Long>> picker = builder.build();
         // A confirmed range is stored and shown on the labels but is not written into the params;
         // search does that.
-        picker.a((g_2<androidx.core.g.d_2<Long, Long>>) range -> {
+        picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<androidx.core.util.Pair<Long, Long>>) range -> {
             if (isConsultTab()) {
                 consultDateRange = range;
             } else {
                 payDateRange = range;
             }
-            String start = com.xuexiang.xutil.c.a.a(range.a.longValue(), com.xuexiang.xutil.c.a.a.get());
-            String end = com.xuexiang.xutil.c.a.a(range.b.longValue(), com.xuexiang.xutil.c.a.a.get());
+            String start = com.xuexiang.xutil.c.a.a(range.first.longValue(), com.xuexiang.xutil.c.a.a.get());
+            String end = com.xuexiang.xutil.c.a.a(range.second.longValue(), com.xuexiang.xutil.c.a.a.get());
             tvStartDate.setText(String.format("%s", start));
             tvEndDate.setText(String.format("%s", end));
         });
 
         // This listener drops the current inner tab's range and clears its dates in the params at
         // once, without a refresh.
-        picker.a((View.OnClickListener) v -> {
+        picker.addOnNegativeButtonClickListener((View.OnClickListener) v -> {
             tvStartDate.setText("开始时间");
             tvEndDate.setText("结束时间");
             if (isConsultTab()) {
                 consultDateRange = null;
-                fragment.consultParams.setStartDate(null);
-                fragment.consultParams.setEndDate(null);
+                fragment.consultRequest.setStartDate(null);
+                fragment.consultRequest.setEndDate(null);
             } else {
                 payDateRange = null;
-                fragment.waybillParams.setStartDate(null);
-                fragment.waybillParams.setEndDate(null);
+                fragment.waybillRequest.setStartDate(null);
+                fragment.waybillRequest.setEndDate(null);
             }
         });
         picker.show(getSupportFragmentManager(), "time");
@@ -563,13 +563,13 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         if (fragment == null) return;
         if (isConsultTab()) {
             layoutPayState.setVisibility(View.GONE);
-            if (fragment.consultParams.getStartDate() != null) {
-                tvStartDate.setText(fragment.consultParams.getStartDate());
+            if (fragment.consultRequest.getStartDate() != null) {
+                tvStartDate.setText(fragment.consultRequest.getStartDate());
             } else {
                 tvStartDate.setText("开始时间");
             }
-            if (fragment.consultParams.getEndDate() != null) {
-                tvEndDate.setText(fragment.consultParams.getEndDate());
+            if (fragment.consultRequest.getEndDate() != null) {
+                tvEndDate.setText(fragment.consultRequest.getEndDate());
             } else {
                 // A missing end date also drops the stored range, so the picker reopens empty. A
                 // missing start date alone keeps the range.
@@ -578,13 +578,13 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
             }
         } else {
             layoutPayState.setVisibility(View.VISIBLE);
-            if (fragment.waybillParams.getStartDate() != null) {
-                tvStartDate.setText(fragment.waybillParams.getStartDate());
+            if (fragment.waybillRequest.getStartDate() != null) {
+                tvStartDate.setText(fragment.waybillRequest.getStartDate());
             } else {
                 tvStartDate.setText("开始时间");
             }
-            if (fragment.waybillParams.getEndDate() != null) {
-                tvEndDate.setText(fragment.waybillParams.getEndDate());
+            if (fragment.waybillRequest.getEndDate() != null) {
+                tvEndDate.setText(fragment.waybillRequest.getEndDate());
             } else {
                 tvEndDate.setText("结束时间");
                 payDateRange = null;
@@ -593,7 +593,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
 
             // Only one button can be checked. A list with several codes shows the first match in
             // the order "01", "03", "02".
-            List<String> paymentStateList = fragment.waybillParams.getPayStatusList();
+            List<String> paymentStateList = fragment.waybillRequest.getPayStatusList();
             if (paymentStateList != null) {
                 if (paymentStateList.contains("01")) {
                     radioGroup.check(R.id.payingAddedState);
@@ -609,10 +609,10 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
             }
         }
         //处理咨询类型选中状态
-        String consultType = isConsultTab() ? fragment.consultParams.getConsultType() : null;
+        String consultType = isConsultTab() ? fragment.consultRequest.getConsultType() : null;
         // The consult type is restored only on the consult tab. On the payment tab, radioGroup2 is
         // always cleared.
-        if (c_2.c(consultType)) {
+        if (StringUtils.isNotBlank(consultType)) {
             switch (consultType) {
                 case "81":
                     radioGroup2.check(R.id.item_rb1);
@@ -632,8 +632,8 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
     public void reloadData() {
         // Starts location again after permissions, the same as the first onResume.
         runWithPermissions(() -> {
-            if (e != null) {
-                e.startLocation();
+            if (mPresenter != null) {
+                mPresenter.startLocation();
             }
         });
     }

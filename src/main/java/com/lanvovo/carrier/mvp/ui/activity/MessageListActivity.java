@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.MessageView;
@@ -30,7 +30,7 @@ import com.lanvovo.carrier.mvp.model.entity.common.request.QueryMsgRequest;
 import com.lanvovo.carrier.mvp.model.entity.common.response.QueryMsgResponse;
 import com.lanvovo.carrier.mvp.presenter.MessageListPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.MessageAdapter;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.Map;
 /**
  * 消息列表查看/按消息类型分组查看
  */
-public class MessageListActivity extends PermissionActivity<MessageListPresenter> implements MessageView, com.scwang.smart.refresh.layout.b.e_2 {
+public class MessageListActivity extends PermissionActivity<MessageListPresenter> implements MessageView, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -62,12 +62,12 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
 
     /**
      * Decides the screen mode: CATEGORY shows one row per message type, anything else shows paged
-     * messages of a single type. It is set once in a(Bundle).
+     * messages of a single type. It is set once in initData(Bundle).
      */
     private MessageLevel messageLevel;
     private MessageType messageType;
     /**
-     * When true, the next showMessages result is appended; when false, it replaces the list. It is
+     * When true, the next showMessageList result is appended; when false, it replaces the list. It is
      * set just before each request.
      */
     private boolean loadingMore = false;
@@ -82,7 +82,7 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
      * activity's fields.
      */
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MessageListComponent.Builder builder = DaggerMessageListComponent.builder();
         builder.appComponent(appComponent);
         builder.messageListModule(this);
@@ -92,21 +92,21 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.b(this);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         getIntent().putExtra("arrow_back_id", 2131230936);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492915;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A "message_level" extra selects the per-type mode. Such a launch must also carry
         // "message_type", because that type's name and code are read without a null check.
         if (getIntent().hasExtra("message_level")) {
@@ -121,10 +121,10 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
             messageLevel = MessageLevel.CATEGORY;
         }
 
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         adapter = new MessageAdapter();
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.h(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // Tapping a category opens another instance of this activity at MESSAGE level for that
         // type. Tapping a message marks it read instead.
         if (messageLevel == MessageLevel.CATEGORY) {
@@ -132,10 +132,10 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
                 Intent intent = new Intent(MessageListActivity.this, MessageListActivity.class);
                 intent.putExtra("message_level", MessageLevel.MESSAGE);
                 intent.putExtra("message_type", response.getMessageType());
-                a(intent);
+                launchActivity(intent);
             });
 
-            smartRefreshLayout.g(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             setLoadingVisible(false);
 
         } else {
@@ -146,28 +146,28 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
                 response.setIsRecive(new BaseDict("1"));
                 adapter.refresh(pos, response);
                 updateUnreadCount();
-                if (e != null) {
-                    e.markMessageViewed(response);
+                if (mPresenter != null) {
+                    mPresenter.markMessageViewed(response);
                 }
             });
-            smartRefreshLayout.g(true);
-            smartRefreshLayout.a(this);
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setOnLoadMoreListener(this);
         }
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void i() {
-        smartRefreshLayout.b();
+    public void showLoading() {
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -176,30 +176,30 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
      * @param refreshLayout 刷新组件
      */
     @Override
-    public void b(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         //加载更多
-        if (e != null) {
+        if (mPresenter != null) {
             // This must be set before the request so the result is appended to the current list
             // rather than replacing it.
             loadingMore = true;
-            e.loadMessages(queryRequest);
+            mPresenter.loadMessages(queryRequest);
         }
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void showMessages(List<QueryMsgResponse> list) {
+    public void showMessageList(List<QueryMsgResponse> list) {
         if (!com.xuexiang.xutil.common.a.a(list)) {
             for (MessageInfo info : list) {
                 // Every item gets MESSAGE level and this screen's type, which comes from the
@@ -216,7 +216,7 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
             // load-more asks for page 2, and loadData sets it back to 1.
             queryRequest.setPage(queryRequest.getPage() + 1);
         } else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
         setLoadingVisible(adapter.isEmpty());
         // The banner counts every item now in the adapter, including pages loaded earlier.
@@ -225,7 +225,7 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void showMessageTypeCounts(HashMap<MessageType, Pair<Integer, List<QueryMsgResponse>>> counts) {
+    public void showMessageMap(HashMap<MessageType, Pair<Integer, List<QueryMsgResponse>>> counts) {
         int total = 0;
         List<QueryMsgResponse> list = new ArrayList<>();
         for (Map.Entry<MessageType, Pair<Integer, List<QueryMsgResponse>>> entry : counts.entrySet()) {
@@ -277,8 +277,8 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
 
     @OnClick(R.id.btnClearAll)
     public void onViewClicked() {
-        if (e != null) {
-            e.clearAllViewMessages();
+        if (mPresenter != null) {
+            mPresenter.clearAllViewMessages();
         }
     }
 
@@ -298,18 +298,18 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
 
     public void loadData() {
         if (messageLevel == MessageLevel.CATEGORY) {
-            if (e != null) {
-                e.loadMessageTypeCounts();
+            if (mPresenter != null) {
+                mPresenter.loadMessageTypeCounts();
             }
 
         } else {
-            if (e != null) {
+            if (mPresenter != null) {
                 // 重新加载第一页，结果替换而非追加
                 loadingMore = false;
                 queryRequest.setPage(1);
                 // Fixed page size: page 1 holds items 1–10, page 2 holds items 11–20.
                 queryRequest.setSize(10);
-                e.loadMessages(queryRequest);
+                mPresenter.loadMessages(queryRequest);
             }
         }
     }

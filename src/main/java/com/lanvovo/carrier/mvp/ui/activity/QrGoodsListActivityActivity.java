@@ -32,8 +32,8 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.response.QueryGoodsSourcePag
 import com.lanvovo.carrier.mvp.presenter.QrGoodsListActivityPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.GoodsSourceAdapter2;
 import com.lanvovo.carrier.mvp.ui.widget.ClearEditText;
-import com.jess.arms.e.f_2;
-import com.just.agentweb.R;
+import com.jess.arms.utils.Preconditions;
+import com.lanvovo.carrier.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
 
     /**
      * Chooses between append and replace in showGoodsSources. It also chooses between the progress
-     * dialog and the refresh footer in i() and l().
+     * dialog and the refresh footer in showLoading() and hideLoading().
      */
     private boolean loadingMore;
     private final QueryGoodsSourceRequest queryRequest = new QueryGoodsSourceRequest();
@@ -72,7 +72,7 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
     private Context context;
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         QrGoodsListComponent.Builder builder = QrGoodsListComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -82,12 +82,12 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492916;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         context = this;
 
         String qrcodeName = getIntent().getStringExtra("qrcodeName");
@@ -119,25 +119,25 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
             toolbarTitle.setText(qrcodeName);
             subtitleView.setText(qrcodeName);
         }
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
 
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(context));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(context));
         adapter = new GoodsSourceAdapter2();
         recyclerView.setAdapter(adapter);
         // Load-more keeps the current filters and page number and appends the result.
-        refreshLayout.a((com.scwang.smart.refresh.layout.b.e_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             loadingMore = true;
-            if (e != null) {
-                e.loadGoodsSources(queryRequest);
+            if (mPresenter != null) {
+                mPresenter.loadGoodsSources(queryRequest);
             }
         });
 
-        refreshLayout.i(true);
+        refreshLayout.setNoMoreData(true);
         adapter.setOnItemClickListener((view, response, pos) -> {
             Intent intent = new Intent(context, GoodsSourceDetailsActivity.class);
             intent.putExtra("GOODS_SOURCE", "" + response.getGoodsSourceId());
             intent.putExtra("GOODS_SOURCE_MIDDLEMAN", "" + response.getGoodsSourceMiddlemanId());
-            a(intent);
+            launchActivity(intent);
         });
 
         //关键字搜索
@@ -196,7 +196,7 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         filterIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.a(GravityCompat.END);
+                drawerLayout.openDrawer(GravityCompat.END);
             }
         });
 
@@ -217,13 +217,13 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         collectFilters();
         search();
 
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
     }
 
     @OnClick(2131296417)
     public void onViewClicked2() {
         if (drawerLayout != null) {
-            drawerLayout.b(GravityCompat.END, true);
+            drawerLayout.openDrawer(GravityCompat.END, true);
         }
     }
 
@@ -232,10 +232,10 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
      * adding to it.
      */
     private void search() {
-        if (e != null) {
+        if (mPresenter != null) {
             queryRequest.setPage(1);
             loadingMore = false;
-            e.loadGoodsSources(queryRequest);
+            mPresenter.loadGoodsSources(queryRequest);
         }
     }
 
@@ -282,34 +282,34 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
-        com.jess.arms.e.a.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         // The first page shows a progress dialog, while load-more uses the refresh layout.
         if (!loadingMore) {
             showProgress();
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
         }
@@ -325,9 +325,9 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         // The page advances only in this branch. For example, page 1 with items leads to page 2.
         if (com.xuexiang.xutil.common.a.b(list)) {
             queryRequest.setPage(queryRequest.getPage() + 1);
-            refreshLayout.g();
+            refreshLayout.resetNoMoreData();
         } else {
-            refreshLayout.i(true);
+            refreshLayout.setNoMoreData(true);
         }
         if (adapter.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);

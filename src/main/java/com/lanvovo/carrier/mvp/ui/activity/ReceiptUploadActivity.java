@@ -35,8 +35,8 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.response.WaybillInfo;
 import com.lanvovo.carrier.mvp.presenter.ReceiptUploadPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.ReceiptUploadAdapter;
 import com.lanvovo.carrier.mvp.ui.widget.dialog.DialogTool;
-import com.jess.arms.e.f_2;
-import com.just.agentweb.R;
+import com.jess.arms.utils.Preconditions;
+import com.lanvovo.carrier.R;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import java.math.BigDecimal;
@@ -99,7 +99,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
         // Skips the query while the waybill or presenter is not yet available. refresh() also
         // comes through here.
         if (waybillInfo != null && mPresenter != null) {
-            mPresenter.queryReceipts(waybillInfo.getWaybillId().longValue());
+            mPresenter.loadReceipts(waybillInfo.getWaybillId().longValue());
         }
     }
 
@@ -112,7 +112,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
      */
     @SuppressLint("DefaultLocale")
     public void openCamera(DriverQueryReceiptResponse item, int index) {
-        Runnable runnable = () -> {
+        PermissionCallback runnable = () -> {
             String type = item.getReceiptType().getCode();
             String destPath = FileUtils.getFile(getApplication(), String.format("receipt_%s_%s.jpg", type, item.getUuid())).getAbsolutePath();
             Intent intent = new Intent(this, CameraActivity.class);
@@ -128,18 +128,18 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showProgress();
     }
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissProgress();
     }
 
     @Override
@@ -148,10 +148,10 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
         super.onCreate(savedInstanceState);
 
         ImmersionBar config = ImmersionBar.with(this);
-        config.b(true)
-                .a(R.color.white)
-                .a(true)
-                .m();
+        config.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         // Stored on this activity's own intent, so code that reads its extras finds the back arrow
         // id.
         getIntent().putExtra("arrow_back_id", 2131230936);
@@ -176,7 +176,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
                     // weight confirmation passes true.
                     item.setReceiptImgUrl(destPath);
                     if (mPresenter != null) {
-                        mPresenter.saveReceipt(waybillInfo.getWaybillId(), item, false);
+                        mPresenter.uploadReceipt(waybillInfo.getWaybillId(), item, false);
                     }
                 } else if (Objects.equals("02", type)) {
                     item = typeTwoAdapter.getItem(index);
@@ -184,7 +184,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
                     LogUtils.debug("返回地址：%s", destPath);
                     item.setReceiptImgUrl(destPath);
                     if (mPresenter != null) {
-                        mPresenter.saveReceipt(waybillInfo.getWaybillId(), item, false);
+                        mPresenter.uploadReceipt(waybillInfo.getWaybillId(), item, false);
                     }
                 } else {
                     item = otherAdapter.getItem(index);
@@ -192,7 +192,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
                     LogUtils.debug("返回地址：%s", destPath);
                     item.setReceiptImgUrl(destPath);
                     if (mPresenter != null) {
-                        mPresenter.saveReceipt(waybillInfo.getWaybillId(), item, false);
+                        mPresenter.uploadReceipt(waybillInfo.getWaybillId(), item, false);
                     }
                 }
 
@@ -205,7 +205,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == 2131296405) {
-            closePage();
+            killMyself();
         } else if (id == 2131296408) {
             String strGoodsDeliveryWeight = etGoodsDeliveryWeight.getText().toString();
             String strGoodsReceivingWeight = etGoodsReceivingWeight.getText().toString();
@@ -213,13 +213,13 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
             // A save object is built only when a weight field is enabled and one of the two texts
             // passes the check. Otherwise confirm just closes the page.
             if (((etGoodsDeliveryWeight.isEnabled() || etGoodsReceivingWeight.isEnabled()) )
-                    &&  (h.a.a.b.c_2.c(strGoodsDeliveryWeight) || h.a.a.b.c_2.c(strGoodsReceivingWeight))) {
+                    &&  (org.apache.commons.lang3.StringUtils.isNotBlank(strGoodsDeliveryWeight) || org.apache.commons.lang3.StringUtils.isNotBlank(strGoodsReceivingWeight))) {
                 waybillInfoPart = new DriverQueryReceiptResponse();
             }
 
             // Only enabled fields are read. A value of zero or less, such as "0" or "0.00", shows
             // a message and stops without saving anything.
-            if (etGoodsDeliveryWeight.isEnabled() && h.a.a.b.c_2.c(strGoodsDeliveryWeight)) {
+            if (etGoodsDeliveryWeight.isEnabled() && org.apache.commons.lang3.StringUtils.isNotBlank(strGoodsDeliveryWeight)) {
                 if (waybillInfoPart != null) {
                     waybillInfoPart.setGoodsDeliveryWeight(new BigDecimal(strGoodsDeliveryWeight));
                     //判断实发数量必须大于0
@@ -229,7 +229,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
                     }
                 }
             }
-            if (etGoodsReceivingWeight.isEnabled() && h.a.a.b.c_2.c(strGoodsReceivingWeight)) {
+            if (etGoodsReceivingWeight.isEnabled() && org.apache.commons.lang3.StringUtils.isNotBlank(strGoodsReceivingWeight)) {
                 if (waybillInfoPart != null) {
                     waybillInfoPart.setGoodsReceivingWeight(new BigDecimal(strGoodsReceivingWeight));
                     //判断实卸数量必须大于0
@@ -260,12 +260,12 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
                 MessageDialog.show("温馨提示", dialogMsg, "确认保存", "取消")
                         .setOkButtonClickListener((dialog, v) -> {
                             if (mPresenter != null) {
-                                mPresenter.saveReceipt(waybillInfo.getWaybillId(), savePart, true);
+                                mPresenter.uploadReceipt(waybillInfo.getWaybillId(), savePart, true);
                             }
                             return false;
                         });
             } else {
-                closePage();
+                killMyself();
             }
         }
     }
@@ -277,12 +277,12 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerReceiptUploadComponent
                 .builder()
                 .appComponent(appComponent)
@@ -316,9 +316,9 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
         typeTwoAdapter = new ReceiptUploadAdapter(editable);
         otherAdapter = new ReceiptUploadAdapter(editable);
 
-        com.jess.arms.e.a.a(recyclerView1, new GridLayoutManager(this, 2));
-        com.jess.arms.e.a.a(recyclerView2, new GridLayoutManager(this, 2));
-        com.jess.arms.e.a.a(recyclerView, new GridLayoutManager(this, 2));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView1, new GridLayoutManager(this, 2));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView2, new GridLayoutManager(this, 2));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new GridLayoutManager(this, 2));
         // Item counts change as slots are added and removed, so the size is not fixed.
         recyclerView1.setHasFixedSize(false);
         recyclerView2.setHasFixedSize(false);
@@ -391,9 +391,9 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
     }
 
     @Override
-    public void startActivityIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

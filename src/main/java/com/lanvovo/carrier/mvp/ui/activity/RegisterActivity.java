@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.SmsCountdown;
 import com.lanvovo.carrier.app.util.ToastUtils;
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 /**
  * Registration screen. Every edit that leaves the mobile field in a form e_2.c accepts sends a
- * check to e. The other fields are only read on confirm. Requests to e are made only while e is
+ * check to mPresenter. The other fields are only read on confirm. Requests to mPresenter are made only while mPresenter is
  * non-null.
  */
 public class RegisterActivity extends PermissionActivity<RegisterPresenter> implements CommonStateView {
@@ -65,23 +65,23 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 config = h_2.b(this);
-        config.b(true);
-        config.a(com.just.agentweb.R.color.white);
-        config.a(true);
-        config.m();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.statusBarDarkFont(true);
+        config.statusBarColor(R.color.white);
+        config.fitsSystemWindows(true);
+        config.init();
         // This extra goes on the activity's own intent, so anything reading "arrow_back_id" from
         // getIntent() gets this drawable.
         getIntent().putExtra("arrow_back_id", R.drawable.ic_arrow_back_2979ff);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_register;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The countdown is tied to btnGetSmscode. It is started only in showEmptyState, after a
         // code was sent.
         countDownTimer = new SmsCountdown(btnGetSmscode, 60);
@@ -117,8 +117,8 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
             // This runs after every edit, so retyping a digit of an accepted number sends another
             // check. The text is not trimmed here, unlike on confirm.
             if (e_2.c(mobile)) {
-                if (null != e) {
-                    e.checkMobileRegistered(mobile);
+                if (null != mPresenter) {
+                    mPresenter.checkMobileRegistered(mobile);
                 }
             }
         }
@@ -129,13 +129,13 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
         switch (view.getId()) {
             case R.id.btn_get_smscode:
                 String mobile = Objects.requireNonNull(etMobile.getText()).toString();
-                // Returns without contacting e when e_2.c rejects the number.
+                // Returns without contacting mPresenter when e_2.c rejects the number.
                 if (!e_2.c(mobile)) {
-                    b("请输入正确的手机号！");
+                    showMessage("请输入正确的手机号！");
                     return;
                 }
-                if (null != e) {
-                    e.sendSmsCode(mobile);
+                if (null != mPresenter) {
+                    mPresenter.sendSmsCode(mobile);
                 }
                 break;
 
@@ -143,7 +143,7 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
                 Intent intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", "file:///android_asset/platform_service_agreement.html");
                 intent.putExtra("FLAG_TITLE", "示例平台服务协议");
-                a(intent);
+                launchActivity(intent);
             }
             break;
 
@@ -151,7 +151,7 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
                 Intent intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", "https://pro.carrier.example/zy/privacy_policy.html");
                 intent.putExtra("FLAG_TITLE", "隐私政策");
-                a(intent);
+                launchActivity(intent);
             }
             break;
 
@@ -169,26 +169,26 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
                 registerParam.setConfrimPassword(confirmPasswordTxt);
 
                 //register
-                if (null != e) {
-                    e.register(registerParam);
+                if (null != mPresenter) {
+                    mPresenter.register(registerParam);
                 }
             }
             break;
 
             case R.id.tv_to_login: {
-                h();
+                killMyself();
             }
             break;
         }
     }
 
     @Override
-    public void l() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -199,7 +199,7 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
     @Override
     public void showEmptyState() {
         countDownTimer.start();
-        b("发送验证码成功！");
+        showMessage("发送验证码成功！");
     }
 
     /**
@@ -209,23 +209,23 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
      */
     @Override
     public void showToast() {
-        l();
+        showLoading();
         btnConfirm.postDelayed(() -> runOnUiThread(() -> {
-            i();
-            a(new Intent(this, MainActivity.class));
-            a(new Intent(this, DriverAuthActivity.class));
+            hideLoading();
+            launchActivity(new Intent(this, MainActivity.class));
+            launchActivity(new Intent(this, DriverAuthActivity.class));
             f_2.e().a(LoginActivity.class);
-            h();
+            killMyself();
         }), 1000);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRegisterComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -236,7 +236,7 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
 
     /**
      * Cancel before super so the countdown stops updating btnGetSmscode. The null check covers a
-     * destroy that happens before a() created it.
+     * destroy that happens before initData() created it.
      */
     @Override
     protected void onDestroy() {
@@ -250,17 +250,17 @@ public class RegisterActivity extends PermissionActivity<RegisterPresenter> impl
      * Each message is both logged and shown as a toast.
      */
     @Override
-    public void b(String message) {
-        com.jess.arms.e.f_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     /**
-     * The intent is passed to both f_2.a and com.jess.arms.e.a.a.
+     * The intent is passed to both Preconditions.checkNotNull and ArmsUtils.startActivity.
      */
     @Override
-    public void a(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.base.PermissionActivity;
@@ -27,7 +27,7 @@ import com.lanvovo.carrier.mvp.presenter.SearchPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.BankInfoAdapter;
 import com.lanvovo.carrier.mvp.ui.adapter.TruckAuthAdapter;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanvovo.carrier.app.util.ToastUtils;
 
@@ -37,7 +37,7 @@ import java.util.Collection;
  * Search screen for trucks or banks, chosen by the "search_type" extra. Any other value leaves
  * adapter and pageRequest null.
  */
-public class SearchActivity extends PermissionActivity<SearchPresenter> implements ReloadableListView, SearchView.l {
+public class SearchActivity extends PermissionActivity<SearchPresenter> implements ReloadableListView, SearchView.OnQueryTextListener {
 
     @BindView(R.id.searchView)
     SearchView searchView;
@@ -55,28 +55,28 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
     private SingleTypeAdapter<?> adapter;
 
     @Override
-    public void l() {
+    public void showLoading() {
 
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 config = h_2.b(this);
-        config.b(true);
-        config.a(com.just.agentweb.R.color.white);
-        config.a(true);
-        config.m();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.statusBarDarkFont(true);
+        config.statusBarColor(R.color.white);
+        config.fitsSystemWindows(true);
+        config.init();
         getIntent().putExtra("arrow_back_id", R.drawable.ic_arrow_back_2979ff);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_search;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Intent intent = getIntent();
         // Every branch below depends on this value. A null or unknown type leaves the list with no
         // adapter.
@@ -86,7 +86,7 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
         searchView.setIconified(false);
 
         //使用LinearLayoutManager垂直布局管理器
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         //注册点击搜索按钮的响应事件
         searchView.setOnQueryTextListener(this);
 
@@ -94,41 +94,41 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
 
             searchView.setQueryHint("请输入车牌号查找");
 
-            adapter = new TruckAuthAdapter(false, null, e);
+            adapter = new TruckAuthAdapter(false, null, mPresenter);
             adapter.setOnItemClickListener((view, data, position) -> {
                 if (data instanceof QueryAuthTruckPageResponse) {
                     Intent intent2 = new Intent(SearchActivity.this, TruckDetailsActivity.class);
                     intent2.putExtra("FLAG_EDIT_STATE", EditState.READ_ONLY);
                     intent2.putExtra("FLAG_AUTH_TRUCK_ID", ((QueryAuthTruckPageResponse) data).getTruckId());
-                    a(intent2);
+                    launchActivity(intent2);
                 }
             });
 
             pageRequest = new QueryAuthTruckPageRequest();
-            // Refresh restarts at page 1. Load more reuses the current page, which a(Collection)
+            // Refresh restarts at page 1. Load more reuses the current page, which showItems(Collection)
             // advances after each accepted result. Both reread the plate number from the query
             // text.
-            smartRefreshLayout.a(new com.scwang.smart.refresh.layout.b.h_2() {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
                 @Override
-                public void a(com.scwang.smart.refresh.layout.a.f_2 refreshlayout) {
-                    if (e != null) {
+                public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
+                    if (mPresenter != null) {
                         loadingMore = false;
                         pageRequest.setPage(1);
                         CharSequence content = searchView.getQuery();
                         ((QueryAuthTruckPageRequest) pageRequest).setTruckPlateNum(String.valueOf(content));
-                        e.queryAuthTruckPage((QueryAuthTruckPageRequest) pageRequest);//load
+                        mPresenter.queryAuthTruckPage((QueryAuthTruckPageRequest) pageRequest);//load
                     }
                 }
 
                 @Override
-                public void b(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
-                    if (e != null) {
+                public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                    if (mPresenter != null) {
                         // Set before the request so the result is appended rather than replacing
                         // the list.
                         loadingMore = true;
                         CharSequence content = searchView.getQuery();
                         ((QueryAuthTruckPageRequest) pageRequest).setTruckPlateNum(String.valueOf(content));
-                        e.queryAuthTruckPage((QueryAuthTruckPageRequest) pageRequest);//load more
+                        mPresenter.queryAuthTruckPage((QueryAuthTruckPageRequest) pageRequest);//load more
                     }
                 }
             });
@@ -140,8 +140,8 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
             pageRequest = new QueryBankInfoListRequest();
             // The bank list loads at once with no bank name set. loadingMore stays false in this
             // mode, so results always replace the list.
-            if (null != e) {
-                e.queryBankInfoList((QueryBankInfoListRequest) pageRequest);//load
+            if (null != mPresenter) {
+                mPresenter.queryBankInfoList((QueryBankInfoListRequest) pageRequest);//load
             }
 
             adapter.setOnItemClickListener((view, data, position) -> {
@@ -150,7 +150,7 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
                     _intent.putExtra("data", ((QueryBankInfoListResponse) data));
                     // Hands the chosen bank back to the caller with RESULT_OK, then closes.
                     setResult(Activity.RESULT_OK, _intent);
-                    h();
+                    killMyself();
                 }
             });
         }
@@ -162,31 +162,31 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
      * Typing alone never queries; only a submit does.
      */
     @Override
-    public boolean c(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
     /**
-     * A blank truck query, as h.a.a.b.c_2.a judges it, returns false and leaves the submit to
+     * A blank truck query, as StringUtils.isBlank judges it, returns false and leaves the submit to
      * SearchView. Returning true marks the submit as handled here.
      */
     @Override
-    public boolean d(String query) {
+    public boolean onQueryTextSubmit(String query) {
         if (searchType == Dict.SearchType.TRUCK) {
-            if (h.a.a.b.c_2.a(query)) {
+            if (org.apache.commons.lang3.StringUtils.isBlank(query)) {
                 return false;
             }
             ((QueryAuthTruckPageRequest) pageRequest).setDriverId(AppDataHelper.getDriverUserId(this));
             ((QueryAuthTruckPageRequest) pageRequest).setTruckPlateNum(query);
             // Fires the refresh listener above. It resets to page 1 and reads the query into the
             // plate number again.
-            smartRefreshLayout.a();// auto refresh
+            smartRefreshLayout.autoRefresh();// auto refresh
         }
 
         if (searchType == Dict.SearchType.BANK) {
             ((QueryBankInfoListRequest) pageRequest).setBankName(query);
-            if (null != e) {
-                e.queryBankInfoList((QueryBankInfoListRequest) pageRequest);
+            if (null != mPresenter) {
+                mPresenter.queryBankInfoList((QueryBankInfoListRequest) pageRequest);
             }
         }
 
@@ -194,7 +194,7 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -204,15 +204,15 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -221,7 +221,7 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
      * for page 2. Otherwise load more is switched off.
      */
     @Override
-    public void a(Collection data) {
+    public void showItems(Collection data) {
         //处理view逻辑
 
         if (null == adapter) {
@@ -241,24 +241,28 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
         if (com.xuexiang.xutil.common.a.b(data)) {
             //page++
             pageRequest.setPage(pageRequest.getPage() + 1);
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else {
             //没有更多的数据的时候，禁止loadMore
-            smartRefreshLayout.i(true);// 数据全部加载完毕
+            smartRefreshLayout.setNoMoreData(true);// 数据全部加载完毕
         }
         // Checked after the update, so it reflects the merged or replaced list.
         showEmptyView(adapter.isEmpty());
+    }
+
+    private void showEmptyView(boolean empty) {
+        findViewById(R.id.layout_empty).setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     /**
      * Closes the refresh or the load-more indicator, whichever loadingMore says is in flight.
      */
     @Override
-    public void i() {
+    public void hideLoading() {
         if (loadingMore) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         } else {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -270,14 +274,14 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
         loadingMore = false;
         pageRequest.setPage(1);
 
-        if (null != e) {
-            e.queryAuthTruckPage((QueryAuthTruckPageRequest) pageRequest);//load
+        if (null != mPresenter) {
+            mPresenter.queryAuthTruckPage((QueryAuthTruckPageRequest) pageRequest);//load
         }
 
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 

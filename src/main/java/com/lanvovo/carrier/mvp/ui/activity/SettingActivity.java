@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.ErrorResultCallback;
 import com.lanvovo.carrier.app.util.AppDataHelper;
@@ -19,7 +19,7 @@ import com.lanvovo.carrier.app.util.CacheUtils;
 import com.lanvovo.carrier.app.util.FileUtils;
 import com.lanvovo.carrier.app.util.LogUtils;
 import com.lanvovo.carrier.app.util.ToastUtils;
-import com.lanvovo.carrier.core.contract.SettingView;
+import com.lanvovo.carrier.contract.SettingView;
 import com.lanvovo.carrier.base.PermissionActivity;
 import com.lanvovo.carrier.di.DaggerSettingComponent;
 import com.lanvovo.carrier.di.SettingComponent;
@@ -30,7 +30,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 
@@ -71,29 +71,29 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
 
     // 布局资源 ID
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
     // 注入依赖
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // The Dagger component takes this activity as the view. Nothing injected is set until
         // build().inject(this) returns.
         SettingComponent.Builder builder = DaggerSettingComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.settingModule(this);
         builder.build().inject(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.b(this);
-        immersionBar.b(true);
-        immersionBar.a(com.just.agentweb.R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // This extra is written after super.onCreate. Only code that reads the intent later sees
         // arrow_back_id; code that reads it during super.onCreate sees only what the caller
         // passed.
@@ -102,12 +102,12 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
 
     // 初始化数据
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // If no user info is stored, both entries keep the visibility set in the layout.
         QueryDriverUserResponse userInfo = AppDataHelper.getUserInfo(this);
         if (userInfo != null) {
             // 判断是否绑定
-            if (c_2.a(userInfo.getQuickContractId())) {
+            if (StringUtils.isBlank(userInfo.getQuickContractId())) {
                 tvSignLicense.setVisibility(View.GONE);
                 tvDigitalCertificate.setVisibility(View.GONE);
             } else {
@@ -120,33 +120,33 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
 
     // 跳转页面
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         // Both calls receive the same intent. Every screen below opens through here, except the
         // service agreement and privacy pages.
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     // 显示提示信息
     @Override
-    public void b(String message) {
-        com.jess.arms.e.f_2.a(message);
+    public void showMessage(String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     // 关闭当前页面
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -163,16 +163,16 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
                 intent = new Intent(this, UpdatePasswordActivity.class);
                 // This passes the login-password mode under the update_mode key.
                 intent.putExtra("update_mode", Dict.PasswordUpdateMode.UPDATE_LOGIN_PASSWORD);
-                a(intent);
+                launchActivity(intent);
                 break;
             case R.id.tv_cs:
                 intent = new Intent(this, FeedbackActivity.class);
-                a(intent);
+                launchActivity(intent);
                 break;
             case R.id.tv_sign_license:
-                // The contract view is skipped while e is null.
-                if (this.e != null) {
-                    this.e.viewQuickContract();
+                // The contract view is skipped while mPresenter is null.
+                if (this.mPresenter != null) {
+                    this.mPresenter.viewQuickContract();
                 }
                 break;
             case R.id.tv_digital_certificate:
@@ -180,13 +180,13 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
                 intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", "file:///android_asset/digital_certificate_license.html");
                 intent.putExtra("FLAG_TITLE", "数字证书使用协议");
-                a(intent);
+                launchActivity(intent);
                 break;
             case R.id.tv_evaluate:
-                a(new Intent(this, EvaluateListActivity.class));
+                launchActivity(new Intent(this, EvaluateListActivity.class));
                 break;
             case R.id.tv_about:
-                a(new Intent(this, AboutActivity.class));
+                launchActivity(new Intent(this, AboutActivity.class));
                 break;
             case R.id.tv_update_version:
                 BuglyHelper.checkUpgrade();
@@ -207,13 +207,13 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
                 intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", "https://pro.freight.example/zy/platform_service_agreement.html");
                 intent.putExtra("FLAG_TITLE", "迅达平台服务协议");
-                com.jess.arms.e.a.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 break;
             case R.id.tv_privacy_policy:
                 intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", "https://pro.freight.example/zy/privacy_policy.html");
                 intent.putExtra("FLAG_TITLE", "隐私政策");
-                com.jess.arms.e.a.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 break;
             case R.id.tv_cancel_account:
                 // 注销账号
@@ -221,10 +221,10 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
                         , "确定", "取消")
                         .setCancelable(false)
                         .setOkButtonClickListener((baseDialog, v) -> {
-                            // The logout runs only when e is set. Otherwise confirming does
+                            // The logout runs only when mPresenter is set. Otherwise confirming does
                             // nothing more.
-                            if (this.e != null) {
-                                this.e.logout(this);
+                            if (this.mPresenter != null) {
+                                this.mPresenter.logout(this);
                             }
                             return false;
                         }).setCancelButtonClickListener((dialog, v) -> {
@@ -247,9 +247,9 @@ public class SettingActivity extends PermissionActivity<SettingPresenter> implem
                         // 处理成功时的结果
                         LogUtils.log("压缩后的文件名为", file.getAbsolutePath() + "文件名称：" + file.getName());
                         // SettingActivity.this is needed because this refers to the anonymous
-                        // callback. If e is null, the compressed file is kept but never uploaded.
-                        if (SettingActivity.this.e != null) {
-                            SettingActivity.this.e.uploadFile(file.getAbsolutePath(), file.getName(), SettingActivity.this);
+                        // callback. If mPresenter is null, the compressed file is kept but never uploaded.
+                        if (SettingActivity.this.mPresenter != null) {
+                            SettingActivity.this.mPresenter.uploadFile(file.getAbsolutePath(), file.getName(), SettingActivity.this);
                         }
                     }
                 });

@@ -28,7 +28,7 @@ public class TestActivity extends PermissionActivity<com.jess.arms.mvp.b> {
 
     // 初始化数据
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Registration has to happen before the activity is started. onClick launches
         // cameraLauncher, which is only assigned here.
         cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -46,7 +46,7 @@ public class TestActivity extends PermissionActivity<com.jess.arms.mvp.b> {
 
     // 布局资源 ID
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_test;
     }
 
@@ -54,7 +54,7 @@ public class TestActivity extends PermissionActivity<com.jess.arms.mvp.b> {
      * This is empty because nothing is injected into this screen.
      */
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -27,7 +27,6 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.R;
-import com.lanvovo.carrier.R2;
 import com.lanvovo.carrier.app.util.DateFormatUtils;
 import com.lanvovo.carrier.app.util.DecimalTextWatcher;
 import com.lanvovo.carrier.app.util.DictDataCache;
@@ -37,7 +36,7 @@ import com.lanvovo.carrier.app.util.LogUtils;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.TruckAuthView;
 import com.lanvovo.carrier.base.PermissionActivity;
-import com.lanvovo.carrier.di.component.DaggerTruckDetailsComponent;
+import com.lanvovo.carrier.di.DaggerTruckDetailsComponent;
 import com.lanvovo.carrier.mvp.model.dict.EditState;
 import com.lanvovo.carrier.mvp.model.entity.Dict;
 import com.lanvovo.carrier.mvp.model.entity.DictData;
@@ -59,7 +58,7 @@ import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.umeng.analytics.MobclickAgent;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -72,137 +71,137 @@ import java.util.Objects;
  */
 public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresenter> implements TruckAuthView {
 
-    @BindView(R2.id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button btnConfirm;
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button btnCancel;
-    @BindView(R2.id.iv_zhankai_flag)
+    @BindView(R.id.iv_zhankai_flag)
     ImageView ivZhanKaiFlag;    // 展开折叠 箭头旋转180°
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R2.id.layout_expand)
+    @BindView(R.id.layout_expand)
     ExpandableLayout layoutExpand;   // 展开折叠 折叠卷
 
-    @BindView(R2.id.tv_swith_button_txt_state)
+    @BindView(R.id.tv_swith_button_txt_state)
     TextView tvSwitchButtonTxtState;    //状态
 
-    @BindView(R2.id.tv_more)
+    @BindView(R.id.tv_more)
     TextView tvMore; // 展开图标
 
-    @BindView(R2.id.iv_vl_card_font_camera)
+    @BindView(R.id.iv_vl_card_font_camera)
     ImageView ivVlCardFontCamera;   //正本-相机
-    @BindView(R2.id.iv_vl_card_font_img_url)
+    @BindView(R.id.iv_vl_card_font_img_url)
     ImageView ivVlCardFontImgUrl;   //正本-预览
-    @BindView(R2.id.tv_vl_card_font_text)
+    @BindView(R.id.tv_vl_card_font_text)
     TextView tvVlCardFontText;  //正本-请上传
-    @BindView(R2.id.layout_vl_card_font_img_url)
+    @BindView(R.id.layout_vl_card_font_img_url)
     View layoutVlCardFontImgUrl;
 
-    @BindView(R2.id.iv_vl_card_back_camera)
+    @BindView(R.id.iv_vl_card_back_camera)
     ImageView ivVlCardBackCamera;   //副本-相机
-    @BindView(R2.id.iv_vl_card_back)
+    @BindView(R.id.iv_vl_card_back)
     ImageView ivVlCardBack; //副本-预览
-    @BindView(R2.id.tv_vl_card_back_text)
+    @BindView(R.id.tv_vl_card_back_text)
     TextView tvVlCardBackText;   //副本-请上传
-    @BindView(R2.id.layout_vl_card_back_img_url)
+    @BindView(R.id.layout_vl_card_back_img_url)
     View layoutVlCardBackImgUrl;
 
-    @BindView(R2.id.tv_truck_plate_num_type)
+    @BindView(R.id.tv_truck_plate_num_type)
     TextView tvTruckPlateNumType;   // 颜色
 
-    @BindView(R2.id.et_truck_plate_num)
+    @BindView(R.id.et_truck_plate_num)
     AppCompatEditText etTruckPlateNum;  //车牌号
 
-    @BindView(R2.id.tv_truck_type)
+    @BindView(R.id.tv_truck_type)
     TextView tvTruckType;    // 车辆类型
 
-    @BindView(R2.id.et_load_carry)
+    @BindView(R.id.et_load_carry)
     AppCompatEditText etLoadCarry;  //核定载质量
 
-    @BindView(R2.id.tv_weight_unit)
+    @BindView(R.id.tv_weight_unit)
     TextView tvWeightUnit;
 
-    @BindView(R2.id.et_truck_ownerName)
+    @BindView(R.id.et_truck_ownerName)
     AppCompatEditText etTruckOwnerName; //所有人
 
-    @BindView(R2.id.et_vl_tuck_type)
+    @BindView(R.id.et_vl_tuck_type)
     AppCompatEditText etVlTuckType;  //品牌型号
 
-    @BindView(R2.id.et_truck_energy_type)
+    @BindView(R.id.et_truck_energy_type)
     AppCompatEditText etTruckEnergyType; //能源种类
 
-    @BindView(R2.id.et_truck_usecharacter)
+    @BindView(R.id.et_truck_usecharacter)
     AppCompatEditText etTruckUsecharacter;  //使用性质
 
-    @BindView(R2.id.tv_expiration_time)
+    @BindView(R.id.tv_expiration_time)
     TextView tvExpirationTime;   // 行驶证有效期 ：非营运
 
-    @BindView(R2.id.et_vl_size)
+    @BindView(R.id.et_vl_size)
     AppCompatEditText etVlSize;  //外形尺寸
 
-    @BindView(R2.id.et_vl_issuing_authority)
+    @BindView(R.id.et_vl_issuing_authority)
     AppCompatEditText etVlIssuingAuthority; //发证机关
 
-    @BindView(R2.id.et_truck_gross_mass)
+    @BindView(R.id.et_truck_gross_mass)
     AppCompatEditText etTruckGrossMass; //总质量
 
-    @BindView(R2.id.et_truck_vin)
+    @BindView(R.id.et_truck_vin)
     AppCompatEditText etTruckVin;   //车架号
 
-    @BindView(R2.id.tv_truck_register_date)
+    @BindView(R.id.tv_truck_register_date)
     TextView tvTruckRegisterDate;   //发证日期
 
-    @BindView(R2.id.tv_truck_issue_date)
+    @BindView(R.id.tv_truck_issue_date)
     TextView tvTruckIssueDate;  //注册日期
 
-    @BindView(R2.id.tv_tips)
+    @BindView(R.id.tv_tips)
     TextView tvTips;
 
-    @BindView(R2.id.tv_un_pass_reason)
+    @BindView(R.id.tv_un_pass_reason)
     TextView tvUnPassReason;
 
-    @BindView(R2.id.iv_yunshu)
+    @BindView(R.id.iv_yunshu)
     ImageView ivYunshu; //道路运输证
 
-    @BindView(R2.id.iv_yunshu_camera)
+    @BindView(R.id.iv_yunshu_camera)
     ImageView ivYunshuCamera;   // 道路运输证 相机
 
-    @BindView(R2.id.tv_view_yunshu)
+    @BindView(R.id.tv_view_yunshu)
     TextView tvViewYunshu;
 
-    @BindView(R2.id.iv_xsz_gua)
+    @BindView(R.id.iv_xsz_gua)
     ImageView ivXszGua;  // 行驶证 挂
 
-    @BindView(R2.id.iv_xsz_gua_camera)
+    @BindView(R.id.iv_xsz_gua_camera)
     ImageView ivXszGuaCamera;
 
-    @BindView(R2.id.tv_view_xsz)
+    @BindView(R.id.tv_view_xsz)
     TextView tvViewXsz;
 
-    @BindView(R2.id.et_road_ts_certificate)
+    @BindView(R.id.et_road_ts_certificate)
     AppCompatEditText etRoadTsCertificate;    //道路运输经营许可证
 
-    @BindView(R2.id.et_road_ts_license_num)
+    @BindView(R.id.et_road_ts_license_num)
     AppCompatEditText etRoadTsLicenseNum;       //道路运输证号
 
-    @BindView(R2.id.layout_xszGua)
+    @BindView(R.id.layout_xszGua)
     View layoutXszGua;
 
-    @BindView(R2.id.tv_xsz_text)
+    @BindView(R.id.tv_xsz_text)
     TextView tvXszText;
 
-    @BindView(R2.id.tv_view_xszF)
+    @BindView(R.id.tv_view_xszF)
     TextView tvViewXszF;
 
-    @BindView(R2.id.tv_yunshu_text)
+    @BindView(R.id.tv_yunshu_text)
     TextView tvYunshuText;
-    @BindView(R2.id.tv_view_xsz_b)
+    @BindView(R.id.tv_view_xsz_b)
     TextView tvViewXszB;
-    @BindView(R2.id.layout_yunshu)
+    @BindView(R.id.layout_yunshu)
     View layoutYunshu;
 
-    @BindView(R2.id.switch_button)
+    @BindView(R.id.switch_button)
     SwitchButton switchButton;
 
     /**
@@ -265,7 +264,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 flyTitle.setVisibility(View.GONE);
                 textView.setVisibility(View.GONE);
                 // recyclerView 设置
-                ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(dialog.getActivity()));
+                ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(dialog.getOwnActivity()));
                 DictAdapter<DictData> adapter = new DictAdapter(items);
                 if (selectedPlateColorPosition != -1){
                     adapter.setSelectPosition(selectedPlateColorPosition);
@@ -296,11 +295,11 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 flyTitle.setVisibility(View.GONE);
                 textView.setVisibility(View.GONE);
                 // recyclerView 设置
-                ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(dialog.getActivity()));
+                ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(dialog.getOwnActivity()));
                 DictAdapter<Dict.TruckPlateType> adapter = new DictAdapter(Arrays.asList(truckPlateTypes));
                 // values() is in declaration order and enum constants compare by that order, so
                 // the array is sorted as binarySearch requires.
-                if (c_2.c(authTruckRequest.getTruckPlateNumType())){
+                if (StringUtils.isNotBlank(authTruckRequest.getTruckPlateNumType())){
                     adapter.setSelectPosition(Arrays.binarySearch(truckPlateTypes,Dict.TruckPlateType.fromCode(authTruckRequest.getTruckPlateNumType())));
                 }
                 recyclerView.setAdapter(adapter);
@@ -330,7 +329,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 flyTitle.setVisibility(View.GONE);
                 textView.setVisibility(View.GONE);
                 // recyclerView 设置
-                ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(dialog.getActivity(),LinearLayoutManager.VERTICAL,false){
+                ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(dialog.getOwnActivity(),LinearLayoutManager.VERTICAL,false){
                     // The list cannot scroll, so every truck type row has to fit in the dialog at
                     // once.
                     @Override
@@ -342,7 +341,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 // The position from the request's current code is applied first. A preset
                 // selectedTruckTypePosition then overrides it, so a new record opens on the
                 // default row.
-                if (c_2.c(authTruckRequest.getTruckType())){
+                if (StringUtils.isNotBlank(authTruckRequest.getTruckType())){
                     adapter.setSelectPosition(Arrays.binarySearch(truckType, Dict.TruckType.fromCode(authTruckRequest.getTruckType())));  // 选中
                 }
                 if (selectedTruckTypePosition != -1){
@@ -378,39 +377,39 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         MobclickAgent.onEvent(this, "event_TruckDetailsActivity");
         // 初始化 状态栏
         ImmersionBar.with(this)
-                .b(true)
-                .a(R.color.white)
-                .a(true)
-                .m();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         getIntent().putExtra("arrow_back_id", R.drawable.arrow_left);
         // 相机拍摄（正本）
         frontCardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.a() != null && result.b() == RESULT_OK) {
+            if (result.getData() != null && result.getResultCode() == RESULT_OK) {
                 // The camera was told to write to this same file name when launched. The name here
                 // and in the launch intent must stay identical, and each capture overwrites the
                 // previous file.
                 String filePath = FileUtils.getFile(getApplicationContext(), "xs_card_front.jpg").getAbsolutePath();
                 LogUtils.log("车辆详情-行驶证正本文件路径：" + filePath);
                 if (mPresenter != null) {
-                    mPresenter.ocrXsCard(filePath, true);
+                    mPresenter.recognizeXsCardFront(filePath, true);
                 }
             }
         });
 
         // 相机拍摄（副本）
         backCardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.a() != null && result.b() == RESULT_OK) {
+            if (result.getData() != null && result.getResultCode() == RESULT_OK) {
                 String filePath = FileUtils.getFile(getApplicationContext(), "xs_card_back.jpg").getAbsolutePath();
                 LogUtils.log("车辆详情-行驶证副本文件路径：" + filePath);
                 if (mPresenter != null) {
-                    mPresenter.ocrXsCard(filePath, false);
+                    mPresenter.recognizeXsCardFront(filePath, false);
                 }
             }
         });
 
         // 相机拍摄（运输证）
         roadLicenseFrontLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.a() != null && result.b() == RESULT_OK) {
+            if (result.getData() != null && result.getResultCode() == RESULT_OK) {
                 String filePath = FileUtils.getFile(getApplicationContext(), "road_license_front.jpg").getAbsolutePath();
                 LogUtils.log("车辆详情-道路运输证文件路径：" + filePath);
                 // The preview replaces the camera icon as soon as the photo returns, before
@@ -418,18 +417,18 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 ivYunshuCamera.setVisibility(View.GONE);
                 ivYunshu.setVisibility(View.VISIBLE);
                 if (mPresenter != null) {
-                    mPresenter.ocrRoadTransport(filePath, false);
+                    mPresenter.recognizeRoadTransport(filePath, false);
                 }
             }
         });
 
         // 行驶证（挂）
         roadLicenseBackLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.a() != null && result.b() == RESULT_OK) {
+            if (result.getData() != null && result.getResultCode() == RESULT_OK) {
                 String filePath = FileUtils.getFile(getApplicationContext(), "road_license_back.jpg").getAbsolutePath();
                 LogUtils.log("车辆详情-行驶证(挂)文件路径：" + filePath);
                 if (mPresenter != null) {
-                    mPresenter.ocrHandXsCard(filePath, true);
+                    mPresenter.recognizeXsCardBack(filePath, true);
                 }
             }
         });
@@ -466,9 +465,9 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
     };
 
     @SuppressLint({"DefaultLocale", "NonConstantResourceId"})
-    @OnClick({R2.id.layout_vl_card_font_img_url, R2.id.layout_vl_card_back_img_url, R2.id.tv_truck_plate_num_type, R2.id.tv_truck_type,
-            R2.id.tv_more, R2.id.tv_expiration_time, R2.id.tv_truck_register_date, R2.id.tv_truck_issue_date, R2.id.layout_yunshu, R2.id.layout_xszGua, R2.id.btn_cancel, R2.id.btn_confirm,
-            R2.id.tv_view_xszF, R2.id.tv_view_xsz_b, R2.id.tv_view_yunshu, R2.id.tv_view_xsz, R2.id.tv_weight_unit, R2.id.tv_un_pass_reason})
+    @OnClick({R.id.layout_vl_card_font_img_url, R.id.layout_vl_card_back_img_url, R.id.tv_truck_plate_num_type, R.id.tv_truck_type,
+            R.id.tv_more, R.id.tv_expiration_time, R.id.tv_truck_register_date, R.id.tv_truck_issue_date, R.id.layout_yunshu, R.id.layout_xszGua, R.id.btn_cancel, R.id.btn_confirm,
+            R.id.tv_view_xszF, R.id.tv_view_xsz_b, R.id.tv_view_yunshu, R.id.tv_view_xsz, R.id.tv_weight_unit, R.id.tv_un_pass_reason})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.layout_vl_card_font_img_url) {
@@ -582,7 +581,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 String loadCarryStr = Objects.requireNonNull(etLoadCarry.getText()).toString().trim();
                 // The text must parse as a decimal or the BigDecimal constructor throws. The
                 // watcher added in initData limits this field's input.
-                if (c_2.c(loadCarryStr)) {
+                if (StringUtils.isNotBlank(loadCarryStr)) {
                     authTruckRequest.setLoadCarry(new BigDecimal(loadCarryStr));
                 }
                 String truckOwnerName = Objects.requireNonNull(etTruckOwnerName.getText()).toString().trim();  // 所有人
@@ -607,23 +606,23 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 authTruckRequest.setRoadTransportLicenseNumber(roadTsLicenseNum);
                 // The checks run in a fixed order and stop at the first missing item, so only one
                 // message shows at a time.
-                if (c_2.a(authTruckRequest.getVlCardFontImgUrl())) {
+                if (StringUtils.isBlank(authTruckRequest.getVlCardFontImgUrl())) {
                     showMessage("请上传行驶证正本照片！");
                     return;
                 }
-                if (c_2.a(authTruckRequest.getVlCardBackImgUrl())) {
+                if (StringUtils.isBlank(authTruckRequest.getVlCardBackImgUrl())) {
                     showMessage("请上传行驶证副本照片！");
                     return;
                 }
-                if (c_2.a(authTruckRequest.getTruckPlateNumType())) {
+                if (StringUtils.isBlank(authTruckRequest.getTruckPlateNumType())) {
                     showMessage("请选择号牌类型！");
                     return;
                 }
-                if (c_2.a(authTruckRequest.getTruckPlateNum())) {
+                if (StringUtils.isBlank(authTruckRequest.getTruckPlateNum())) {
                     showMessage("请填写车牌号！");
                     return;
                 }
-                if (c_2.a(authTruckRequest.getTruckType())) {
+                if (StringUtils.isBlank(authTruckRequest.getTruckType())) {
                     showMessage("请选择车型！");
                     return;
                 }
@@ -660,19 +659,19 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 applyEditState(EditState.EDIT);
             }
         } else if (i == R.id.tv_view_xszF) {  // 行驶证正本
-            if (c_2.c(authTruckRequest.getVlCardFontImgUrl())) {
+            if (StringUtils.isNotBlank(authTruckRequest.getVlCardFontImgUrl())) {
                 DialogTool.showPic(authTruckRequest.getVlCardFontImgUrl());
             }
         } else if (i == R.id.tv_view_xsz_b) { // 行驶证副本
-            if (c_2.c(authTruckRequest.getVlCardBackImgUrl())) {
+            if (StringUtils.isNotBlank(authTruckRequest.getVlCardBackImgUrl())) {
                 DialogTool.showPic(authTruckRequest.getVlCardBackImgUrl());
             }
         } else if (i == R.id.tv_view_yunshu) {// 查看运输证图片
-            if (c_2.c(authTruckRequest.getVlRoadTsptImgUrl())) {
+            if (StringUtils.isNotBlank(authTruckRequest.getVlRoadTsptImgUrl())) {
                 DialogTool.showPic(authTruckRequest.getVlRoadTsptImgUrl());
             }
         } else if (i == R.id.tv_view_xsz) {  //查看行驶证（挂）图片
-            if (c_2.c(authTruckRequest.getHandVlCardFontImgUrl())) {
+            if (StringUtils.isNotBlank(authTruckRequest.getHandVlCardFontImgUrl())) {
                 DialogTool.showPic(authTruckRequest.getHandVlCardFontImgUrl());
             }
         } else if (i == R.id.tv_un_pass_reason) {
@@ -776,7 +775,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         // Only a record without a truck id gets the placeholder defaults below. A loaded record
         // takes its values from showAuthTruck instead.
         if (!TextUtils.isEmpty(truckId) && mPresenter != null) {
-            mPresenter.queryAuthTruck(truckId);
+            mPresenter.queryTruckDetail(truckId);
         } else {
             String tvTruckPlateNumTypeText = tvTruckPlateNumType.getText().toString();
             String tvTruckTypeText = tvTruckType.getText().toString();
@@ -826,17 +825,17 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
      */
     @Override
     public void showOcrXsCardFailure(OcrXsCardResponse response, boolean isFont) {
-        LogUtils.log(String.format("行驶证识别：isFont %b\n 数据: %s", isFont, gson.a(response)));
+        LogUtils.log(String.format("行驶证识别：isFont %b\n 数据: %s", isFont, gson.toJson(response)));
         if (isFont) {
             authTruckRequest.setVlCardFontImgUrl(response.getImagesUrl());
-            if (c_2.c(authTruckRequest.getVlCardFontImgUrl())) {
+            if (StringUtils.isNotBlank(authTruckRequest.getVlCardFontImgUrl())) {
                 ivVlCardFontCamera.setVisibility(View.GONE);
                 ivVlCardFontImgUrl.setVisibility(View.VISIBLE);
                 ImageLoader.load(TruckDetailsActivity.this, authTruckRequest.getVlCardFontImgUrl(), ivVlCardFontImgUrl);
             }
         } else {
             authTruckRequest.setVlCardBackImgUrl(response.getImagesUrl());
-            if (c_2.c(authTruckRequest.getVlCardBackImgUrl())) {
+            if (StringUtils.isNotBlank(authTruckRequest.getVlCardBackImgUrl())) {
                 ivVlCardBackCamera.setVisibility(View.GONE);
                 ivVlCardBack.setVisibility(View.VISIBLE);
                 ImageLoader.load(TruckDetailsActivity.this, authTruckRequest.getVlCardBackImgUrl(), ivVlCardBack);
@@ -856,50 +855,50 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         String truckOwner = response.getTruckOwner();  //姓名
         // Each recognised value overwrites a field only when it is present, so missing values keep
         // what was already entered.
-        if (c_2.c(truckOwner)) {
+        if (StringUtils.isNotBlank(truckOwner)) {
             etTruckOwnerName.setText(truckOwner);
         }
 
         String truckNum = response.getTruckNum();  //车牌号
-        if (c_2.c(truckNum)) {
+        if (StringUtils.isNotBlank(truckNum)) {
             etTruckPlateNum.setText(truckNum);
         }
 
 
         String truckVehicletype = response.getTruckVehicletype(); //品牌型号
-        if (c_2.c(truckVehicletype)) {
+        if (StringUtils.isNotBlank(truckVehicletype)) {
             etVlTuckType.setText(truckVehicletype);
         }
 
         String truckUsecharacter = response.getTruckUsecharacter();  //行驶证使用性质 转换成 车辆使用性质
-        if (c_2.c(truckUsecharacter)) {
+        if (StringUtils.isNotBlank(truckUsecharacter)) {
             etTruckUsecharacter.setText(truckUsecharacter);
         }
         String truckRegisterDate = response.getTruckRegisterDate();  //发证日期-转换成车辆发证日期
-        if (c_2.c(truckRegisterDate)) {
+        if (StringUtils.isNotBlank(truckRegisterDate)) {
             tvTruckRegisterDate.setText(truckRegisterDate);
         }
         String truckIssueDate = response.getTruckIssueDate();  //注册日期 车辆领证日期
-        if (c_2.c(truckIssueDate)) {
+        if (StringUtils.isNotBlank(truckIssueDate)) {
             tvTruckIssueDate.setText(truckIssueDate);
         }
 
         String truckVin = response.getTruckVin();   // 车架号
-        if (c_2.c(truckVin)) {
+        if (StringUtils.isNotBlank(truckVin)) {
             etTruckVin.setText(truckVin);
         }
         String truckGrossMass = response.getTruckGrossMass();  // 总质量
-        if (c_2.c(truckGrossMass)) {
+        if (StringUtils.isNotBlank(truckGrossMass)) {
             etTruckGrossMass.setText(truckGrossMass);
         }
 
         String vlIssuingAuthority = response.getVlIssuingAuthority();  // 发证机关
-        if (c_2.c(vlIssuingAuthority)) {
+        if (StringUtils.isNotBlank(vlIssuingAuthority)) {
             etVlIssuingAuthority.setText(vlIssuingAuthority);
         }
 
         String truckApprovedLoad = response.getTruckApprovedLoad();   //核定载质量 500kg
-        if (c_2.c(truckApprovedLoad)) {
+        if (StringUtils.isNotBlank(truckApprovedLoad)) {
             // Only the unit words are removed, e.g. "1500kg" becomes "1500". The unit shown in
             // tvWeightUnit is left as it is.
             String truckApprovedLoadStr = truckApprovedLoad.replace("kg", "").replace("吨", "").replace("千克","");
@@ -909,50 +908,50 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         }
 
         String truckOverallDimension = response.getTruckOverallDimension();  // 外形尺寸
-        if (c_2.c(truckOverallDimension)) {
+        if (StringUtils.isNotBlank(truckOverallDimension)) {
             etVlSize.setText(truckOverallDimension);
         }
 
         // 地址
         String truckAddr = response.getTruckAddr();
         // These values are kept only in the request for submission. No view shows them.
-        if (c_2.c(truckAddr)){
+        if (StringUtils.isNotBlank(truckAddr)){
             authTruckRequest.setTruckAddr(truckAddr);
         }
 
         // 档案编号
         String truckFileNo = response.getTruckFileNo();
-        if (c_2.c(truckFileNo)){
+        if (StringUtils.isNotBlank(truckFileNo)){
             authTruckRequest.setTruckAddr(truckFileNo);
         }
 
         // 型号
         String truckModel = response.getTruckModel();
-        if (c_2.c(truckModel)){
+        if (StringUtils.isNotBlank(truckModel)){
             authTruckRequest.setTruckModel(truckModel);
         }
 
         // 发动机号码
         String truckEngineNum = response.getTruckEngineNum();
-        if (c_2.c(truckEngineNum)){
+        if (StringUtils.isNotBlank(truckEngineNum)){
             authTruckRequest.setEngineNum(truckEngineNum);
         }
 
         // 检验记录
         String truckInspectionRecord  = response.getTruckInspectionRecord();
-        if (c_2.c(truckInspectionRecord)){
+        if (StringUtils.isNotBlank(truckInspectionRecord)){
             authTruckRequest.setVlCheckHis(truckInspectionRecord);
         }
 
         // 整备质量
         String truckUnladenMass = response.getTruckUnladenMass();
-        if (c_2.c(truckUnladenMass)){
+        if (StringUtils.isNotBlank(truckUnladenMass)){
             authTruckRequest.setTruckUnladenMass(truckUnladenMass);
         }
 
         // 准牵引总质量
         String truckTractionMass = response.getTruckTractionMass();
-        if (c_2.c(truckTractionMass)){
+        if (StringUtils.isNotBlank(truckTractionMass)){
             authTruckRequest.setTruckTractionMass(truckTractionMass);
         }
 
@@ -1005,7 +1004,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         tvTruckIssueDate.setText(DateFormatUtils.formatDate(response.getTruckIssueDate()));
 
         // 道路运输证
-        if (c_2.c(response.getVlRoadTsptImgUrl())) {
+        if (StringUtils.isNotBlank(response.getVlRoadTsptImgUrl())) {
             ivYunshuCamera.setVisibility(View.GONE);
             ivYunshu.setVisibility(View.VISIBLE);
             ImageLoader.load(TruckDetailsActivity.this, response.getVlRoadTsptImgUrl(), ivYunshu);
@@ -1015,7 +1014,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         }
 
         // 行驶证(挂)
-        if (c_2.c(response.getHandVlCardFontImgUrl())){
+        if (StringUtils.isNotBlank(response.getHandVlCardFontImgUrl())){
             ivXszGuaCamera.setVisibility(View.GONE);
             ivXszGua.setVisibility(View.VISIBLE);
             ImageLoader.load(TruckDetailsActivity.this, response.getHandVlCardFontImgUrl(), ivXszGua);
@@ -1042,7 +1041,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
      */
     @Override
     public void showOcrRoadTransport(OcrRoadTransportResponse response, boolean isFont) {
-        LogUtils.log(String.format("道路运输证识别：isFont %b\n 数据: %s", isFont, gson.a(response)));
+        LogUtils.log(String.format("道路运输证识别：isFont %b\n 数据: %s", isFont, gson.toJson(response)));
         authTruckRequest.setVlRoadTsptImgUrl(response.getImagesUrl());
         ImageLoader.load(TruckDetailsActivity.this, authTruckRequest.getVlRoadTsptImgUrl(), ivYunshu);
         if (!response.getSuccess()) {
@@ -1050,7 +1049,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
             return;
         }
         showMessage("图片识别成功！");
-        if (c_2.c(response.getRoadTransportNum())) {
+        if (StringUtils.isNotBlank(response.getRoadTransportNum())) {
             etRoadTsLicenseNum.setText(response.getRoadTransportNum());
         }
     }
@@ -1060,10 +1059,10 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
      */
     @Override
     public void showOcrXsCard(OcrXsCardResponse response, boolean isFont) {
-        LogUtils.log(String.format("行驶证(挂)识别：isFont %b\n 数据: %s", isFont, gson.a(response)));
+        LogUtils.log(String.format("行驶证(挂)识别：isFont %b\n 数据: %s", isFont, gson.toJson(response)));
         if (isFont) {
             authTruckRequest.setHandVlCardFontImgUrl(response.getImagesUrl());
-            if (c_2.c(authTruckRequest.getHandVlCardFontImgUrl())){
+            if (StringUtils.isNotBlank(authTruckRequest.getHandVlCardFontImgUrl())){
                 ivXszGuaCamera.setVisibility(View.GONE);
                 ivXszGua.setVisibility(View.VISIBLE);
                 ImageLoader.load(TruckDetailsActivity.this, authTruckRequest.getHandVlCardFontImgUrl(), ivXszGua);
@@ -1072,13 +1071,13 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
             authTruckRequest.setHandVlCardBackImgUrl(response.getImagesUrl());
         }
 
-        if (c_2.c(response.getTruckNum())){
+        if (StringUtils.isNotBlank(response.getTruckNum())){
             authTruckRequest.setHandTruckPlateNum(response.getTruckNum());
         }
     }
 
     @Override
-    public int initView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_truck_details;
     }
 }

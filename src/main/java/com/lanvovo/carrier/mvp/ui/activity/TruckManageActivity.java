@@ -28,14 +28,14 @@ import com.lanvovo.carrier.mvp.model.entity.Dict;
 import com.lanvovo.carrier.mvp.presenter.TruckManagePresenter;
 import com.lanvovo.carrier.mvp.ui.fragment.TruckListFragment;
 import com.jess.arms.a.b;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.xuexiang.xutil.common.c_2;
 
 /**
  * Lists trucks in three tabs, one TruckListFragment per state code. The toolbar actions open
  * search or a new truck entry.
  */
-public class TruckManageActivity extends b<TruckManagePresenter> implements EmptyView, TabLayout.d_2 {
+public class TruckManageActivity extends b<TruckManagePresenter> implements EmptyView, TabLayout.OnTabSelectedListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -50,7 +50,7 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
     TabLayoutMediator tabLayoutMediator;
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         TruckManageComponent.Builder builder = DaggerTruckManageComponent.builder();
         builder.appComponent(appComponent);
         builder.truckManageModule(this);
@@ -58,8 +58,8 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -67,33 +67,33 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
      * Left empty: registering this listener has no effect when a tab changes.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.b(this);
-        immersionBar.b(true);
-        immersionBar.a(com.just.agentweb.R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // Writes into this activity's own launch intent after super.onCreate, so later getIntent()
         // reads in this activity see the key.
         getIntent().putExtra("arrow_back_id", 2131230936);
@@ -102,8 +102,8 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Depends on tabLayoutMediator having been created in a(Bundle).
-        tabLayoutMediator.b();
+        // Depends on tabLayoutMediator having been created in initData(Bundle).
+        tabLayoutMediator.detach();
     }
 
     @OnClick({R.id.iv_search, R.id.btn_add})
@@ -113,20 +113,20 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
             case R.id.iv_search:
                 intent = new Intent(this, SearchActivity.class);
                 intent.putExtra("search_type", Dict.SearchType.TRUCK);
-                a(intent);
+                launchActivity(intent);
                 break;
             // The key name FLAG_EDIT_STATE must match the one TruckDetailsActivity reads. Ids
             // other than these two fall through with no action.
             case R.id.btn_add:
                 intent = new Intent(this, TruckDetailsActivity.class);
                 intent.putExtra("FLAG_EDIT_STATE", EditState.NEW);
-                a(intent);
+                launchActivity(intent);
                 break;
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         String truckState = getIntent().getStringExtra("flag_default_status");
         if (c_2.a(truckState)) {
             // Default state code, which is the first entry in states and so the first tab.
@@ -150,61 +150,61 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
             }
         };
         tabLayout.setTabMode(0);//设置滚动模式
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         viewPager.setAdapter(fragmentStateAdapter);
-        TabLayout.Tab tab1 = tabLayout.c();
-        tab1.b("已认证");
-        tabLayout.a(tab1);
-        TabLayout.Tab tab2 = tabLayout.c();
-        tab2.b("审核中");
-        tabLayout.a(tab2);
-        TabLayout.Tab tab3 = tabLayout.c();
-        tab3.b("未通过");
-        tabLayout.a(tab3);
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("已认证");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText("审核中");
+        tabLayout.addTab(tab2);
+        TabLayout.Tab tab3 = tabLayout.newTab();
+        tab3.setText("未通过");
+        tabLayout.addTab(tab3);
         tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
-            tab.i();
+            tab.select();
             viewPager.setCurrentItem(position);
-            tab.b(titles[position]);
+            tab.setText(titles[position]);
         });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
 
         // Maps the state code to its index in states. For example, "01" selects the second tab and
         // page 1. A code that is not listed leaves the selection as set above.
         switch (truckState) {
             case "02":
-                tab1.i();
+                tab1.select();
                 viewPager.setCurrentItem(0);
                 break;
             case "01":
-                tab2.i();
+                tab2.select();
                 viewPager.setCurrentItem(1);
                 break;
             case "03":
-                tab3.i();
+                tab3.select();
                 viewPager.setCurrentItem(2);
                 break;
         }
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void i() {
-
-    }
-
-    @Override
-    public void l() {
+    public void showLoading() {
 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492923;
     }
 

@@ -30,9 +30,9 @@ import com.lanvovo.carrier.mvp.model.entity.account.request.EdiAccountPasswordRe
 import com.lanvovo.carrier.mvp.model.entity.account.response.QueryUserAccountResponse;
 import com.lanvovo.carrier.mvp.model.entity.user.request.EditDriverPasswordRequest;
 import com.lanvovo.carrier.mvp.presenter.UpdatePasswordPresenter;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.tamsiree.rxtool.e_2;
-import lib.common.text.util.StringUtils;
+import android.text.TextUtils;
 
 import java.util.Objects;
 
@@ -189,7 +189,7 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
     }
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         UpdatePasswordComponent.Builder builder = DaggerUpdatePasswordComponent.builder();
         builder.appComponent(appComponent);
         builder.updatePasswordModule(this);
@@ -198,7 +198,7 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -213,32 +213,32 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
         com.jess.arms.d.f_2.e().d();
         //跳转至登录
         Intent intent = new Intent(this, LoginActivity.class);
-        launchIntent(intent);
+        launchActivity(intent);
     }
 
     @Override
-    public void closeScreen() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void onPasswordUpdated() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void onSmsCodeSent() {
+    public void hideLoading() {
         dismissProgress();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.h_2 immersionBar = com.gyf.immersionbar.h_2.b(this);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         getIntent().putExtra("arrow_back_id", R.drawable.ic_back_24dp);
     }
 
@@ -264,7 +264,7 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
                     // requireNonNull throws if getText returns null instead of treating it as
                     // empty.
                     username = Objects.requireNonNull(etUsername.getText()).toString().trim();
-                    if (StringUtils.isEmpty(username)) {
+                    if (TextUtils.isEmpty(username)) {
                         showMessage("请输入手机号！");
                         return;
                     }
@@ -287,7 +287,7 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
                 // Also passed to editDriverPassword, telling the presenter the SMS path is in use.
                 boolean validateUserName = updateMode == Dict.PasswordUpdateMode.UPDATE_LOGIN_PASSWORD_FORGOT || updateMode == Dict.PasswordUpdateMode.UPDATE_PAY_PASSWORD_FORGOT;
                 if (validateUserName) {
-                    if (StringUtils.isEmpty(mobile)) {
+                    if (TextUtils.isEmpty(mobile)) {
                         showMessage("请输入手机号！");
                         return;
                     }
@@ -299,19 +299,19 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
                         showMessage("请先获取验证码！");
                         return;
                     }
-                    if (StringUtils.isEmpty(smsCode)) {
+                    if (TextUtils.isEmpty(smsCode)) {
                         showMessage("请输入验证码！");
                         return;
                     }
                 }
                 boolean validatePwdOld = updateMode == Dict.PasswordUpdateMode.UPDATE_LOGIN_PASSWORD || updateMode == Dict.PasswordUpdateMode.UPDATE_PAY_PASSWORD;
                 if (validatePwdOld) {
-                    if (StringUtils.isEmpty(passwordOld)) {
+                    if (TextUtils.isEmpty(passwordOld)) {
                         showMessage("请输入旧密码！");
                         return;
                     }
                 }
-                if (StringUtils.isEmpty(passwordNew)) {
+                if (TextUtils.isEmpty(passwordNew)) {
                     showMessage("请输入新密码！");
                     return;
                 }
@@ -355,7 +355,7 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
                 }
                 break;
             case R.id.btn_cancel:
-                closeScreen();
+                killMyself();
                 break;
             // Only the new and repeat fields are cleared. Old password, phone and SMS code keep
             // their text across the toggle.
@@ -363,7 +363,7 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
                 etPassword.setText("");
                 etRepeatPassword.setText("");
                 if (fromLogin) {
-                    closeScreen();
+                    killMyself();
                     return;
                 }
                 // SET_PAY_PASSWORD_FIRST has no case here. Its link is hidden, so the mode stays
@@ -398,9 +398,9 @@ public class UpdatePasswordActivity extends PermissionActivity<UpdatePasswordPre
     }
 
     @Override
-    public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

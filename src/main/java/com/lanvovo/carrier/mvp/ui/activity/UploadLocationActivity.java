@@ -184,7 +184,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
         final WeakReference<UploadLocationActivity> activityRef = new WeakReference<>(this);
         // 没有进行中的运单
         if (waybillInfo == null) {
-            b("没有进行中的订单");
+            showMessage("没有进行中的订单");
             return;
         }
 
@@ -221,7 +221,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
 
                             @Override
                             public void onFailure(String errorCode, String errorMsg) {
-                                UploadLocationActivity.this.b("LocationOpenApi.start错误：" + "errorCode:" + errorCode + ",errorMsg" + errorMsg);
+                                UploadLocationActivity.this.showMessage("LocationOpenApi.start错误：" + "errorCode:" + errorCode + ",errorMsg" + errorMsg);
                             }
                         });
 
@@ -266,7 +266,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
 
                     @Override
                     public void onFailure(String errorCode, String errorMsg) {
-                        UploadLocationActivity.this.b("LocationOpenApi.stop：" + "errorCode:" + errorCode + ",errorMsg" + errorMsg);
+                        UploadLocationActivity.this.showMessage("LocationOpenApi.stop：" + "errorCode:" + errorCode + ",errorMsg" + errorMsg);
                     }
                 });
 
@@ -286,34 +286,34 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
             case R.id.btn_confirm:
                 // Without a waybill, the confirm button only shows a notice.
                 if (waybillInfo == null) {
-                    new com.google.android.material.g.b(this).b("确定", (dialog, which) -> {
+                    new com.google.android.material.dialog.MaterialAlertDialogBuilder(this).setPositiveButton("确定", (dialog, which) -> {
                         dialog.dismiss();
-                    }).a("暂不支持该功能，请前往小程序扫码接单！").b("温馨提示")
-                            .c();
+                    }).setMessage("暂不支持该功能，请前往小程序扫码接单！").setTitle("温馨提示")
+                            .show();
                 } else if ("02".equals(waybillInfo.getWaybillStatus())) {
                     // 确认装货
-                    new com.google.android.material.g.b(this)
-                            .b("确认装货", (dialog, which) -> {
-                                if (e != null) {
-                                    e.reportUnloadingPoint(waybillInfo);
+                    new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                            .setPositiveButton("确认装货", (dialog, which) -> {
+                                if (mPresenter != null) {
+                                    mPresenter.reportUnloadingPoint(waybillInfo);
                                 }
                             })
-                            .a("确认装货?确认装货后请及时上传单据!")
-                            .a("取消", null)
-                            .b("温馨提示")
-                            .c();
+                            .setMessage("确认装货?确认装货后请及时上传单据!")
+                            .setNegativeButton("取消", null)
+                            .setTitle("温馨提示")
+                            .show();
                 } else if ("03".equals(waybillInfo.getWaybillStatus())) {
                     // 确认卸货
-                    new com.google.android.material.g.b(this)
-                            .b("确认卸货", (dialog, which) -> {
-                                if (e != null) {
-                                    e.reportLoadingPoint(waybillInfo);
+                    new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                            .setPositiveButton("确认卸货", (dialog, which) -> {
+                                if (mPresenter != null) {
+                                    mPresenter.reportLoadingPoint(waybillInfo);
                                 }
                             })
-                            .a("确认卸货吗? 卸货之后请及时上传单据!")
-                            .a("取消", null)
-                            .b("温馨提示")
-                            .c();
+                            .setMessage("确认卸货吗? 卸货之后请及时上传单据!")
+                            .setNegativeButton("取消", null)
+                            .setTitle("温馨提示")
+                            .show();
                 }
 
                 break;
@@ -321,14 +321,14 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
             case R.id.btn_upload:
 
                 // Upload starts only after the dialog is confirmed, never on the click alone.
-                new com.google.android.material.g.b(this)
-                        .b("开始起运", (dialog, which) -> {
+                new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                        .setPositiveButton("开始起运", (dialog, which) -> {
                             startUpload();
                         })
-                        .a("确定开始起运吗？请确认已到达起运位置，开始后请保持当前页面不要退出，避免位置信息上传不及时！")
-                        .a("取消", null)
-                        .b("温馨提示")
-                        .c();
+                        .setMessage("确定开始起运吗？请确认已到达起运位置，开始后请保持当前页面不要退出，避免位置信息上传不及时！")
+                        .setNegativeButton("取消", null)
+                        .setTitle("温馨提示")
+                        .show();
 
                 break;
 
@@ -339,18 +339,18 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
                     return;
                 }
 
-                new com.google.android.material.g.b(this)
-                        .b("退出登录", (dialog, which) -> {
+                new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                        .setPositiveButton("退出登录", (dialog, which) -> {
                             // Token and driver info are cleared before the login screen is opened.
                             AppDataHelper.clearTokenInfo(this);
                             AppDataHelper.clearDriverInfo(this);
                             f_2.e().d();
-                            a(new Intent(this, LoginActivity.class));
+                            launchActivity(new Intent(this, LoginActivity.class));
                         })
-                        .a("确定要退出登录吗?")
-                        .a("取消", null)
-                        .b("温馨提示")
-                        .c();
+                        .setMessage("确定要退出登录吗?")
+                        .setNegativeButton("取消", null)
+                        .setTitle("温馨提示")
+                        .show();
                 break;
             default:
                 break;
@@ -365,8 +365,8 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
     @Override
     protected void onResume() {
         super.onResume();
-        if (e != null) {
-            e.queryWaybillList();
+        if (mPresenter != null) {
+            mPresenter.queryWaybillList();
         }
 
     }
@@ -379,26 +379,26 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
 
     @Override
     public void onRefresh() {
-        if (e != null) {
-            e.queryWaybillList();
+        if (mPresenter != null) {
+            mPresenter.queryWaybillList();
         }
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         UploadLocationComponent.Builder builder = DaggerUploadLocationComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492925;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //添加常量保持屏幕打开
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -407,8 +407,8 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
         // Fallback title when no driver name is stored.
         toolbar.setTitle(name != null ? name : "示例承运");
         swipeLayout.setOnRefreshListener(this);
-        if (e != null) {
-            e.startLocation();
+        if (mPresenter != null) {
+            mPresenter.startLocation();
         }
         btnConfirm.setOnClickListener(this);
         btnUpload.setOnClickListener(this);
@@ -502,12 +502,12 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
     }
 
     @Override
-    public void i() {
+    public void hideLoading() {
         swipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void l() {
+    public void showLoading() {
         swipeLayout.setRefreshing(true);
     }
 
@@ -527,7 +527,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
 
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
@@ -539,12 +539,8 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-    }
-
-    @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.e.f_2.a(message);
-        com.jess.arms.e.a.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     /**
@@ -557,8 +553,8 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.base.PermissionActivity;
 import com.lanvovo.carrier.contract.AccountView2;
@@ -22,8 +22,8 @@ import com.lanvovo.carrier.mvp.model.entity.account.response.QueryAccountBankAcc
 import com.lanvovo.carrier.mvp.model.entity.account.response.QueryUserAccountResponse;
 import com.lanvovo.carrier.mvp.presenter.WalletPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.WalletAccountAdapter;
-import com.jess.arms.e.f_2;
-import com.just.agentweb.R;
+import com.jess.arms.utils.Preconditions;
+import com.lanvovo.carrier.R;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import java.util.List;
@@ -44,37 +44,37 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.b(this);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.m();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // Written onto this activity's own launching intent, so later getIntent() reads in this
         // activity see this back-arrow id.
         getIntent().putExtra("arrow_back_id", 2131230936);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(this));
-        accountAdapter = new WalletAccountAdapter(e);
+    public void initData(Bundle savedInstanceState) {
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        accountAdapter = new WalletAccountAdapter(mPresenter);
         recyclerView.setAdapter(accountAdapter);
         // A tap only moves the highlight. Pay-password and bank-card state are not reloaded for
         // the tapped account.
         accountAdapter.setOnItemClickListener((view, response, position) -> accountAdapter.setSelectPosition(position));
-        // If e is null, nothing is loaded and the list stays empty.
-        if (e != null) {
-            e.loadAccounts();
+        // If mPresenter is null, nothing is loaded and the list stays empty.
+        if (mPresenter != null) {
+            mPresenter.loadAccounts();
         }
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492926;
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         WalletComponent.Builder builder = WalletComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -89,19 +89,19 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
@@ -109,9 +109,9 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
     @Override
     public void showAccountList(List<QueryUserAccountResponse> data) {
         if (com.xuexiang.xutil.common.a.a(data)) {
-            // Confirming closes this screen via h(), leaving no way to use the wallet from here.
+            // Confirming closes this screen via killMyself(), leaving no way to use the wallet from here.
             MessageDialog.show("温馨提示", "暂未开通钱包", "确定").setOkButtonClickListener((baseDialog, v) -> {
-                h();
+                killMyself();
                 return false;
             });
             return;
@@ -121,17 +121,17 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
         // queried below.
         accountAdapter.setSelectPosition(0);
         QueryUserAccountResponse account = data.get(0);
-        e.checkPayPasswordSet(account);
-        e.loadBankAccounts(account.getAccountId());
+        mPresenter.checkPayPasswordSet(account);
+        mPresenter.loadBankAccounts(account.getAccountId());
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         showProgress();
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         dismissProgress();
     }
 
@@ -150,12 +150,12 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
         // The account and the first-time mode travel together, so the password page knows which
         // account to set up.
         intent.putExtra("update_mode", Dict.PasswordUpdateMode.SET_PAY_PASSWORD_FIRST);
-        a(intent);
+        launchActivity(intent);
     }
 
     @Override
     public void showPasswordSetStatus(CheckSetAccountPasswordResponse response) {
-        // accountAdapter exists only after a(Bundle) runs, so a result arriving earlier is
+        // accountAdapter exists only after initData(Bundle) runs, so a result arriving earlier is
         // dropped.
         if (accountAdapter != null) {
             // getIsSetPayPassword() must not be null here.

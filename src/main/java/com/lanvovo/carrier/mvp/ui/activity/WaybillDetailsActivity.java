@@ -196,7 +196,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       Intent intent = new Intent(WaybillDetailsActivity.this, DriverBossSelectActivity.class);
       intent.putExtra("FLAG_CHANGE_DRIVER_BOSS", true);
       intent.putExtra("FLAG_WAYBILL_ID", waybillInfo.getWaybillId());
-      launchIntent(intent);
+      launchActivity(intent);
     } else if (viewId == R.id.btn_change_driver_boss) {
       Intent intent1 = new Intent(WaybillDetailsActivity.this, DriverBossSelectActivity.class);
       DriverBoss selectedDriverBoss = new DriverBoss();
@@ -206,7 +206,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       // it. Plain assignment at btn_driver_boss passes no selection.
       intent1.putExtra("select_item", selectedDriverBoss);
       intent1.putExtra("FLAG_WAYBILL_ID", waybillInfo.getWaybillId());
-      launchIntent(intent1);
+      launchActivity(intent1);
     } else if (viewId == R.id.tv_view_license) {
       // The same positive-id rule applies to the transport contract.
       if (mPresenter != null && waybillInfo.getContractId() != null && waybillInfo.getContractId() > 0L) {
@@ -220,7 +220,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
           .setOkButton((baseDialog, v1, inputStr) -> {
             // A reason is required. When this check holds, a prompt is shown and the refuse
             // request is not built.
-            if (h.a.a.b.c_2.a(inputStr)) {
+            if (org.apache.commons.lang3.StringUtils.isBlank(inputStr)) {
               showMessage("请输入拒绝原因！");
               return true;//提示框不关闭
             }
@@ -233,7 +233,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
             if ("81".equals(status)) {
               waybillRefuseRequest.setWayBillConsultId(consultId);
               if (mPresenter != null) {
-                mPresenter.refuseTransAmtConsult(waybillRefuseRequest);
+                mPresenter.submitWaybillRefuse(waybillRefuseRequest);
               }
               // Returning false lets the dialog close once the request has been handed to the
               // presenter.
@@ -242,7 +242,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
               //                            运单取消协议
               waybillRefuseRequest.setWayBillCancelId(consultId);
               if (mPresenter != null) {
-                mPresenter.refuseCancelConsult(waybillRefuseRequest);
+                mPresenter.refuseWaybill(waybillRefuseRequest);
               }
               return false;
             }
@@ -255,7 +255,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
           .setInputHintText("请输入取消原因")
           .setOkButton((baseDialog, v1, inputStr) -> {
             // A cancel reason is required in the same way as the refuse reason.
-            if (h.a.a.b.c_2.a(inputStr)) {
+            if (org.apache.commons.lang3.StringUtils.isBlank(inputStr)) {
               showMessage("请输入取消原因！");
               return true;//提示框不关闭
             }
@@ -276,13 +276,13 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     } else if (viewId == R.id.btn_upload) {
       Intent intent = new Intent(WaybillDetailsActivity.this, ReceiptUploadActivity.class);
       intent.putExtra("WAYBILL_INFO", waybillInfo);
-      launchIntent(intent);
+      launchActivity(intent);
     } else if (viewId == R.id.btn_arrive) {
       //            卸货
       MessageDialog.show("温馨提示", "确认卸货吗? 卸货之后请及时上传单据！", "确认卸货", "取消")
           .setOkButtonClickListener((baseDialog, v1) -> {
             if (mPresenter != null) {
-              runBeforeUnloading(() -> mPresenter.unloadGoods(waybillInfo));
+              runBeforeUnloading(() -> mPresenter.confirmUnloading(waybillInfo));
             }
             return false;
           });
@@ -291,7 +291,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       MessageDialog.show("温馨提示", "确认装货?确认装货后请及时上传单据! ", "确认装货", "取消")
           .setOkButtonClickListener((baseDialog, v1) -> {
             if (mPresenter != null) {
-              runBeforeLoading(() -> mPresenter.loadGoods(waybillInfo));
+              runBeforeLoading(() -> mPresenter.confirmLoading(waybillInfo));
             }
             return false;
           });
@@ -313,7 +313,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
           WaybillRefuseRequest waybillRefuseRequest2 = new WaybillRefuseRequest();
           waybillRefuseRequest2.setWayBillConsultId(consultId);
           if (mPresenter != null) {
-            mPresenter.agreeTransAmtConsult(waybillRefuseRequest2);
+            mPresenter.withdrawWaybillRefuse(waybillRefuseRequest2);
           }
           return false;
         } else if ("82".equals(status)) {
@@ -321,7 +321,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
           WaybillRefuseRequest waybillRefuseRequest = new WaybillRefuseRequest();
           waybillRefuseRequest.setWayBillCancelId(consultId);
           if (mPresenter != null) {
-            mPresenter.agreeCancelConsult(waybillRefuseRequest);
+            mPresenter.rejectWaybill(waybillRefuseRequest);
           }
           return false;
         }
@@ -362,7 +362,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       // asset page from it.
       intent.putExtra("FLAG_RENDER_DATA", JsonUtils.toJson(WaybillDetailsActivity.this, data));
       intent.putExtra("url", "file:///android_asset/transportation_contract.html"); // 本地资源
-      launchIntent(intent);
+      launchActivity(intent);
     } else if (viewId == R.id.tv_truck_title) {
       if (layoutExpand4.isExpanded()) {
         layoutExpand4.collapse(true);
@@ -384,7 +384,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     } else if (viewId == R.id.tv_waybill_receipt) {
       Intent intent = new Intent(WaybillDetailsActivity.this, WaybillPayNodeActivity.class);
       intent.putExtra("WAYBILL_INFO", waybillInfo);
-      launchIntent(intent);
+      launchActivity(intent);
     } else if (viewId == R.id.layout_truck) {
       Intent intent = new Intent(this, ContainerActivity.class);
       intent.putExtra("FLAG_TITLE", "选择车辆");
@@ -399,7 +399,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     // This is -1 when the intent has no "wayBillConsultId" extra, and -1 is then passed unchanged
     // to the consult queries and requests.
     consultId = getIntent().getLongExtra("wayBillConsultId", -1L);
-    driverUser = AppDataHelper.getDriverUser(WaybillDetailsActivity.this);
+    driverUser = AppDataHelper.getUserInfo(WaybillDetailsActivity.this);
     arrowDownIcon = com.xuexiang.xutil.f.a.e(R.drawable.ic_down_1);
     // setCompoundDrawables draws nothing for a drawable without bounds, so the bounds are set once
     // here to the drawable's minimum size before the arrows are used.
@@ -426,12 +426,12 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     // This is -1 when the intent has no "pid" extra.
     long requesId = getIntent().getLongExtra("pid", -1L);
     if (mPresenter != null) {
-      mPresenter.queryWaybillDetail(requesId);
+      mPresenter.loadWaybillDetail(requesId);
     }
   }
 
   @Override
-  public void setupComponent(AppComponent appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     // This injects mPresenter. Many handlers still check it for null and skip the request when it
     // is missing.
     WaybillDetailsComponent.Builder builder = DaggerWaybillDetailsComponent.builder();
@@ -454,7 +454,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
   }
 
   @Override
-  public void launchIntent(Intent intent) {
+  public void launchActivity(Intent intent) {
     // checkNotNull throws on a null intent before anything is started.
     Preconditions.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
@@ -548,7 +548,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       // the consult status is "01".
       case "81":
         if (mPresenter != null) {
-          mPresenter.queryTransAmtConsult(consultId);
+          mPresenter.loadConsultDetail(consultId);
         }
         btnAgree.setVisibility(View.VISIBLE);
         btnRefuse.setVisibility(View.VISIBLE);
@@ -556,7 +556,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       // The cancel consult result decides, in showCancelConsult, whether agree and refuse apply.
       case "82":
         if (mPresenter != null) {
-          mPresenter.queryCancelConsult(consultId);
+          mPresenter.loadCancelConsultDetail(consultId);
         }
         layoutWaybillOperate.setVisibility(View.GONE);
         break;
@@ -600,22 +600,22 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     //        运单时间数据
     tvCreateTime.setText(waybillInfo.getCreateTime());
     // A time that fails this check is shown as "-" instead of being left blank.
-    if (h.a.a.b.c_2.c(waybillInfo.getLoadingTime())) {
+    if (org.apache.commons.lang3.StringUtils.isNotBlank(waybillInfo.getLoadingTime())) {
       tvLoadingTime.setText(waybillInfo.getLoadingTime());
     } else {
       tvLoadingTime.setText("-");
     }
-    if (h.a.a.b.c_2.c(waybillInfo.getUnloadingTime())) {
+    if (org.apache.commons.lang3.StringUtils.isNotBlank(waybillInfo.getUnloadingTime())) {
       tvUnloadingTime.setText(waybillInfo.getUnloadingTime());
     } else {
       tvUnloadingTime.setText("-");
     }
-    if (h.a.a.b.c_2.c(waybillInfo.getReceivingTime())) {
+    if (org.apache.commons.lang3.StringUtils.isNotBlank(waybillInfo.getReceivingTime())) {
       tvReceivingTime.setText(waybillInfo.getReceivingTime());
     } else {
       tvReceivingTime.setText("-");
     }
-    if (h.a.a.b.c_2.c(waybillInfo.getFinishPayTime())) {
+    if (org.apache.commons.lang3.StringUtils.isNotBlank(waybillInfo.getFinishPayTime())) {
       tvPayTime.setText(waybillInfo.getFinishPayTime());
     } else {
       tvPayTime.setText("-");
@@ -644,7 +644,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     com.tamsiree.rxtool.f_2.b builder = com.tamsiree.rxtool.f_2.a(waybillInfo.getDriverName());
     builder.a(" ");
     builder.a(waybillInfo.getDriverPhone());
-    builder.a(com.xuexiang.xutil.f.a.b(com.hdgq.locationlib.R.color.colorPrimary));
+    builder.a(com.xuexiang.xutil.f.a.b(R.color.colorPrimary));
     builder.a(tvDriverName);
     tvTruckPlateNum.setText(waybillInfo.getTruckPlateNum());
     tvCorp.setText(waybillInfo.getCorpName());
@@ -732,19 +732,19 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     tvDriverBoss.setText(driverBoss.getDirverbossName());
     if (mPresenter != null) {
 //            查询车队长银行卡信息
-      mPresenter.queryBankCard(driverBoss.getDirverbossId());
+      mPresenter.loadDriverBankCard(driverBoss.getDirverbossId());
     }
   }
 
   @Override
-  public void onStatusUpdated() {
-    hideLoadingDialog();
+  public void hideLoading() {
+    dismissProgress();
   }
 
   @Override
-  public void reloadDetailData() {
-    // The loading dialog shown here stays up until onStatusUpdated hides it.
-    showLoadingDialog();
+  public void showLoading() {
+    // The loading dialog shown here stays up until hideLoading hides it.
+    showProgress();
   }
 
   private void showVchrImages(List<Vchr> vchrs) {
@@ -764,8 +764,8 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     ArmsUtils.configRecyclerView(recyclerViewImg, new GridLayoutManager(WaybillDetailsActivity.this, 3));
     StringListAdapter adapter = new StringListAdapter(dataList);
     recyclerViewImg.setAdapter(adapter);
-    // The cast selects the ItemLongClickListener overload. The viewer opens the full URL list at
+    // A long press opens the viewer; it opens the full URL list at
     // the touched position.
-    adapter.setOnItemClickListener((CommonViewHolder.ItemLongClickListener<String>) (itemView, item, position) -> DialogTool.showPicList(dataList, position));
+    adapter.setOnItemLongClickListener((CommonViewHolder.ItemLongClickListener<String>) (itemView, item, position) -> DialogTool.showPicList(dataList, position));
   }
 }

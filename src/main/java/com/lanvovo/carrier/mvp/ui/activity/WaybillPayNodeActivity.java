@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanvovo.carrier.contract.PayNodeListView;
 import com.lanvovo.carrier.di.DaggerWaybillPayNodeComponent;
 import com.lanvovo.carrier.di.WaybillPayNodeComponent;
@@ -17,8 +17,8 @@ import com.lanvovo.carrier.mvp.model.entity.waybill.response.WaybillPayNodeAndRe
 import com.lanvovo.carrier.mvp.presenter.WaybillPayNodePresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.WaybillPayNodeAdapter;
 import com.jess.arms.a.b;
-import com.jess.arms.e.f_2;
-import com.just.agentweb.R;
+import com.jess.arms.utils.Preconditions;
+import com.lanvovo.carrier.R;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -35,15 +35,15 @@ public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implement
     RecyclerView recyclerView;
 
     @Override
-    public void i() {
+    public void showLoading() {
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
     }
 
     @Override
-    public void a(com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         WaybillPayNodeComponent.Builder builder = DaggerWaybillPayNodeComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -51,42 +51,42 @@ public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implement
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
-        com.jess.arms.e.a.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return 2131492929;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 bar = h_2.b(this);
-        bar.b(true);
-        bar.a(R.color.white);
-        bar.a(true);
-        bar.m();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(R.color.white);
+        bar.fitsSystemWindows(true);
+        bar.init();
         // Written into this activity's own intent after super.onCreate, so only reads made later
         // see it.
         getIntent().putExtra("arrow_back_id", 2131230936);
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Required: its waybill id is read below without a null check.
         this.waybillInfo = (WaybillInfo) getIntent().getParcelableExtra("WAYBILL_INFO");
-        com.jess.arms.e.a.a(this.recyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(this.recyclerView, new LinearLayoutManager(this));
         this.payNodeAdapter = new WaybillPayNodeAdapter(this.waybillInfo);
         this.recyclerView.setAdapter(this.payNodeAdapter);
-        com.jess.arms.mvp.b presenter = this.e;
+        com.jess.arms.mvp.b presenter = this.mPresenter;
         // Without an injected presenter nothing is loaded and the list stays empty.
         if (presenter != null) {
             ((WaybillPayNodePresenter) presenter).loadPayNodes(this.waybillInfo.getWaybillId());
@@ -94,9 +94,9 @@ public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implement
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -26,11 +26,11 @@ import com.lanvovo.carrier.di.WebComponent;
 import com.lanvovo.carrier.di.WebComponentImpl;
 import com.lanvovo.carrier.mvp.model.entity.driverboss.response.DriverBoss;
 import com.lanvovo.carrier.mvp.presenter.WebPresenter;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the page at the "url" extra. Intent flags choose between a driver-boss accept/refuse bar,
@@ -83,7 +83,7 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
 
     boolean needConfirm;
     /**
-     * When set, the confirm button calls confirmQuickSign instead of returning RESULT_OK.
+     * When set, the confirm button calls signContract instead of returning RESULT_OK.
      */
     private boolean isQuickSign = false;
     boolean isRenderData;
@@ -92,25 +92,25 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
     private SmsCountdown confirmCountDown;
 
     @Override
-    public void b(@NonNull String message) {
-        f_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
 
     }
 
     @Override
-    public void i() {
-        showLoadingDialog();
+    public void showLoading() {
+        showProgress();
     }
 
     @Override
-    public void l() {
-        hideLoadingDialog();
+    public void hideLoading() {
+        dismissProgress();
     }
 
     @Override
@@ -125,11 +125,11 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar config = ImmersionBar.b(this);
-        config.b(true);
-        config.a(com.just.agentweb.R.color.white);
-        config.a(true);
-        config.m();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.statusBarDarkFont(true);
+        config.statusBarColor(R.color.white);
+        config.fitsSystemWindows(true);
+        config.init();
 
         // Written after super.onCreate, so anything that reads this extra inside super.onCreate
         // does not see it.
@@ -166,34 +166,34 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
             case R.id.btn_confirm:
                 // In quick-sign mode the activity stays open; otherwise the caller gets RESULT_OK.
                 if (isQuickSign) {
-                    if (e != null) {
-                        e.confirmQuickSign();
+                    if (mPresenter != null) {
+                        mPresenter.signContract();
                     }
                 } else {
                     setResult(RESULT_OK);
-                    h();
+                    killMyself();
                 }
                 break;
             case R.id.btn_refuse:
                 // No result is set, so the caller sees RESULT_CANCELED.
-                h();
+                killMyself();
                 break;
             case R.id.btn_agree:
-                // If e is null the click does nothing, and driverBoss is passed on as read from
+                // If mPresenter is null the click does nothing, and driverBoss is passed on as read from
                 // the intent.
-                if (e != null) {
-                    e.refuseDriverBoss(driverBoss);
+                if (mPresenter != null) {
+                    mPresenter.bindDriverBoss(driverBoss);
                 }
                 break;
             case R.id.btn_agree_o:
-                if (e != null) {
-                    e.agreeDriverBoss(driverBoss);
+                if (mPresenter != null) {
+                    mPresenter.agreeIntoDriverBoss(driverBoss);
                 }
         }
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WebComponent webComponent = WebComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -202,18 +202,18 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_web_view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         url = getIntent().getStringExtra("url");
         driverBossConfirm = getIntent().getBooleanExtra("FLAG_DRIVER_BOSS_CONFIRM", false);
         isQuickSign = getIntent().getBooleanExtra("FLAG_IS_QUICK_SIGN", false);
         renderDataJson = getIntent().getStringExtra("FLAG_RENDER_DATA");
         title = getIntent().getStringExtra("FLAG_TITLE");
-        if (c_2.c(title) ) {
+        if (StringUtils.isNotBlank(title) ) {
             toolbarTitle.setText(title);
         }
 
@@ -230,7 +230,7 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
             driverBoss = getIntent().getParcelableExtra("FLAG_DRIVER_BOSS_CONFIRM_DATA");
 
             if (driverBoss != null) {
-                if (c_2.a(driverBoss.getRelationId())) {
+                if (StringUtils.isBlank(driverBoss.getRelationId())) {
                     btnRefuse.setText("取消");
                     btnRefuse.setBackground(getDrawable(R.drawable.bg_solid_white_rounded_5_border_line));
                     btnRefuse.setTextColor(getResources().getColor(R.color.gray));
@@ -265,7 +265,7 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
             // = 3000; a view 1200 high at scrollY 1750 gives current 2950, and 3000 − 2950 = 50 <
             // 100 unlocks the button.
             int totalHeight = (int) (webView.getContentHeight() * webView.getScale());
-            j.a.a.b("totalHeight:%d, y:%d, current:%d", totalHeight, scrollY, current);
+            timber.log.Timber.d("totalHeight:%d, y:%d, current:%d", totalHeight, scrollY, current);
             if (totalHeight - current < 100) {
                 // Without a countdown (needConfirm false) scrolling changes nothing.
                 if (confirmCountDown != null) {
@@ -278,9 +278,9 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private final WebChromeClient chromeClient = new WebChromeClient() {
@@ -305,7 +305,7 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (c_2.a(title)) {
+            if (StringUtils.isBlank(title)) {
                 toolbarTitle.setText(view.getTitle());
             }
         }

@@ -36,7 +36,7 @@ import com.lanvovo.carrier.mvp.model.entity.account.response.QueryUserAccountRes
 import com.lanvovo.carrier.mvp.presenter.WithdrawalPresenter;
 import com.lanvovo.carrier.mvp.ui.widget.edittext.VerifyCodeEditText;
 import com.lanvovo.carrier.mvp.ui.widget.popup.BankCardSelectPopup;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 
@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Withdraws from the wallet to a chosen bank card after the finance password is entered.
@@ -103,28 +103,28 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
     private BankCardSelectPopup bankCardPopup;
 
     @Override
-    public void h() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void i() {
-        showLoadingDialog();
+    public void showLoading() {
+        showProgress();
     }
 
     @Override
-    public void l() {
-        hideLoadingDialog();
+    public void hideLoading() {
+        dismissProgress();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        if (e != null) {
+        if (mPresenter != null) {
             // The balance is queried again on every resume. accountInfo must already hold the
             // intent's FLAG_ACCOUNT_INFO.
-            e.queryAccountBalance(accountInfo.getAccountId());
+            mPresenter.queryBalance(accountInfo.getAccountId());
         }
     }
 
@@ -132,8 +132,8 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
      * 查询银行卡
      */
     private void queryBankAccounts() {
-        if (e != null) {
-            e.queryBankAccounts(accountInfo.getAccountId());
+        if (mPresenter != null) {
+            mPresenter.queryBankAccounts(accountInfo.getAccountId());
         }
     }
 
@@ -144,7 +144,7 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
             case R.id.layout_bank_card:
                 // The popup exists only after showBankAccounts received cards.
                 if (bankCardPopup == null) {
-                    b("银行卡数据加载失败！");
+                    showMessage("银行卡数据加载失败！");
                     return;
                 }
                 bankCardPopup.setPopupGravity(Gravity.BOTTOM);
@@ -153,7 +153,7 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
             case R.id.layout_add_bank_card:
                 Intent intent = new Intent(this, BankCardAddActivity.class);
                 intent.putExtra("FLAG_ACCOUNT_INFO", accountInfo);
-                a(intent);
+                launchActivity(intent);
                 break;
             case R.id.tv_amount_all_pick:
                 // Setting the text also runs afterTextChanged, which decides whether confirm is
@@ -162,12 +162,12 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
                 break;
             case R.id.btn_confirm:
                 if (selectedBankAccount == null) {
-                    b("请选择银行卡！");
+                    showMessage("请选择银行卡！");
                     return;
                 }
                 final String amountText = Objects.requireNonNull(etAmount.getText()).toString();
-                if (c_2.a(amountText)) {
-                    b("请输入提现金额！");
+                if (StringUtils.isBlank(amountText)) {
+                    showMessage("请输入提现金额！");
                     return;
                 }
 
@@ -192,7 +192,7 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
                                 editText.setOnInputListener(new com.lanvovo.carrier.mvp.ui.widget.edittext.VerifyCodeEditText.OnInputListener() {
                                     @Override
                                     public void onComplete(final String password) {
-                                        if (WithdrawalActivity.this.e != null) {
+                                        if (WithdrawalActivity.this.mPresenter != null) {
                                             DrawBalRequest request = new DrawBalRequest();
                                             request.setAccountId(accountInfo.getAccountId());
                                             request.setAccountPassword(password);
@@ -200,8 +200,8 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
                                             // completed.
                                             request.setBankAccountId(selectedBankAccount.getBankAccountId());
                                             request.setDrawAmt(drawAmount);
-                                            WithdrawalActivity.this.e.applyWithdrawal(request);
-                                            // If e is null the dialog stays open and nothing is
+                                            WithdrawalActivity.this.mPresenter.applyWithdrawal(request);
+                                            // If mPresenter is null the dialog stays open and nothing is
                                             // sent.
                                             dialog.dismiss();
                                         }
@@ -222,7 +222,7 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WithdrawalComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -232,18 +232,18 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        f_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_withdrawal;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         accountInfo = getIntent().getParcelableExtra("FLAG_ACCOUNT_INFO");
         tagIntercepted = accountInfo.isTagIntercepted();
 
@@ -293,9 +293,9 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -19,10 +19,10 @@ public class AppraiseAdapter extends SingleTypeAdapter<DriverAppraiseResponse.AR
 
     @Override
     protected void bindData(@NonNull CommonViewHolder holder, int position, DriverAppraiseResponse.ARDate item) {
-        holder.setText2(R.id.title, item.getGoodsCorpName());
-        holder.setText2(R.id.appraise_time, item.getAppraiseDateStr());
-        holder.setText2(R.id.wlcode, item.getWaybillCode());
-        holder.setText2(R.id.appraise_content, item.getAppraiseRemark());
+        holder.setText(R.id.title, item.getGoodsCorpName());
+        holder.setText(R.id.appraise_time, item.getAppraiseDateStr());
+        holder.setText(R.id.wlcode, item.getWaybillCode());
+        holder.setText(R.id.appraise_content, item.getAppraiseRemark());
         // The cast requires item_driver_appraise to use the app's own RatingBar widget for the
         // rating view.
         RatingBar rb = (RatingBar) holder.findView(R.id.rating);

@@ -27,8 +27,8 @@ public class BankAccountAdapter extends SingleTypeAdapter<QueryAccountBankAccoun
 
     @Override
     protected void bindData(@NonNull CommonViewHolder holder, int position, QueryAccountBankAccountListResponse item) {
-        holder.setText2(R.id.owner, item.getBankAccountNm());
-        holder.setText2(R.id.account, item.getBankAccountNo());
+        holder.setText(R.id.owner, item.getBankAccountNm());
+        holder.setText(R.id.account, item.getBankAccountNo());
         // getBankCode() must not be null for any item, or binding throws.
         holder.loadImage(R.id.icon, item.getBankCode().getBankImgUrl());
 
@@ -37,9 +37,9 @@ public class BankAccountAdapter extends SingleTypeAdapter<QueryAccountBankAccoun
         if (getSelectPosition() == position) {
             // The id comes from the dialogx library's R, so item_bank_account must contain a view
             // with that id.
-            holder.setVisibility2(com.kongzue.dialogx.R.id.checked, View.VISIBLE);
+            holder.setVisibility(R.id.checked, View.VISIBLE);
         } else {
-            holder.setVisibility2(com.kongzue.dialogx.R.id.checked, View.GONE);
+            holder.setVisibility(R.id.checked, View.GONE);
         }
     }
 }

@@ -18,7 +18,7 @@ public class BankInfoAdapter extends SingleTypeAdapter<QueryBankInfoListResponse
 
     @Override
     protected void bindData(@NonNull CommonViewHolder holder, int position, QueryBankInfoListResponse item) {
-        holder.setText2(R.id.bankcode, item.getBankCode());
-        holder.setText2(R.id.bankname, item.getBankName());
+        holder.setText(R.id.bankcode, item.getBankCode());
+        holder.setText(R.id.bankname, item.getBankName());
     }
 }

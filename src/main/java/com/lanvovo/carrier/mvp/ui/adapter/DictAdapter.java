@@ -28,29 +28,29 @@ public class DictAdapter<T> extends SingleTypeAdapter<T> {
     @Override
     protected void bindData(CommonViewHolder holder, int position, T data) {
         if (data instanceof Dict.TruckType) {
-            holder.setVisibility2(R.id.tv_txt, View.VISIBLE);
-            holder.setText2(R.id.tv_txt, ((Dict.TruckType) data).name);
-            holder.setImageResource2(R.id.iv_show, ((Dict.TruckType) data).imgResId);
+            holder.setVisibility(R.id.tv_txt, View.VISIBLE);
+            holder.setText(R.id.tv_txt, ((Dict.TruckType) data).name);
+            holder.setImageResource(R.id.iv_show, ((Dict.TruckType) data).imgResId);
         } else if (data instanceof Dict.TruckPlateType) {
             // Plate types show only their image. INVISIBLE still reserves the text's space.
-            holder.setVisibility2(R.id.tv_txt, View.INVISIBLE);
-            holder.setImageResource2(R.id.iv_show, ((Dict.TruckPlateType) data).imgResId);
+            holder.setVisibility(R.id.tv_txt, View.INVISIBLE);
+            holder.setImageResource(R.id.iv_show, ((Dict.TruckPlateType) data).imgResId);
         } else if (data instanceof Dict.TruckWeightUnit) {
-            holder.setVisibility2(R.id.tv_txt, View.VISIBLE);
-            holder.setText2(R.id.tv_txt, ((Dict.TruckWeightUnit) data).name);
-            holder.setVisibility2(R.id.iv_show, View.GONE);
+            holder.setVisibility(R.id.tv_txt, View.VISIBLE);
+            holder.setText(R.id.tv_txt, ((Dict.TruckWeightUnit) data).name);
+            holder.setVisibility(R.id.iv_show, View.GONE);
         } else if (data instanceof DictData) {
-            holder.setVisibility2(R.id.tv_txt, View.VISIBLE);
-            holder.setText2(R.id.tv_txt, ((DictData) data).getDictValue());
-            holder.setVisibility2(R.id.iv_show, View.GONE);
+            holder.setVisibility(R.id.tv_txt, View.VISIBLE);
+            holder.setText(R.id.tv_txt, ((DictData) data).getDictValue());
+            holder.setVisibility(R.id.iv_show, View.GONE);
         }
         int selectPosition = getSelectPosition();
         // Only the selected position shows the check. INVISIBLE keeps its space on every other
         // row.
         if (selectPosition == position) {
-            holder.setVisibility2(R.id.iv_check, View.VISIBLE);
+            holder.setVisibility(R.id.iv_check, View.VISIBLE);
         } else {
-            holder.setVisibility2(R.id.iv_check, View.INVISIBLE);
+            holder.setVisibility(R.id.iv_check, View.INVISIBLE);
         }
     }
 }

@@ -28,13 +28,13 @@ public class DictAdapter2 extends SingleTypeAdapter<DictData> {
 
     @Override
     protected void bindData(@NonNull CommonViewHolder holder, int position, DictData item) {
-        holder.setText2(R.id.radiobox1, item.getDictValue());
+        holder.setText(R.id.radiobox1, item.getDictValue());
 
         // Both visibilities are set on every bind so a reused holder never keeps an old tick.
         if (getSelectPosition() == position) {
-            holder.setVisibility2(R.id.checked, View.VISIBLE);
+            holder.setVisibility(R.id.checked, View.VISIBLE);
         } else {
-            holder.setVisibility2(R.id.checked, View.GONE);
+            holder.setVisibility(R.id.checked, View.GONE);
         }
     }
 }

@@ -31,20 +31,20 @@ public class DriverBossAdapter extends SingleTypeAdapter<DriverBoss> {
         } else {
             clContainer.setBackground(null);
         }
-        holder.setText2(R.id.tv_title, model.getDirverbossName());
-        holder.setText2(R.id.tv_content, model.getDirverbossMobile());
+        holder.setText(R.id.tv_title, model.getDirverbossName());
+        holder.setText(R.id.tv_content, model.getDirverbossMobile());
         holder.setOnClickListener(R.id.iv_icon, v -> {
             com.tamsiree.rxtool.c_2.a(holder.getContext(), model.getDirverbossMobile());
         });
         PerBankCard perBankCard = model.getPerBankCard();
         if (perBankCard != null) {
-            holder.setText2(R.id.tv_name, perBankCard.getBankAccountNm());
+            holder.setText(R.id.tv_name, perBankCard.getBankAccountNm());
             // Produces, for example, "Bank（formatted number）" using full-width parentheses.
-            holder.setText2(R.id.tv_bank_info, String.format("%s（%s）", perBankCard.getOpenBankName(), BankCardUtils.formatCardNo(perBankCard.getBankAccountNo())));
+            holder.setText(R.id.tv_bank_info, String.format("%s（%s）", perBankCard.getOpenBankName(), BankCardUtils.formatCardNo(perBankCard.getBankAccountNo())));
         } else {
             // With no bank card, both fields show the placeholder 暂无.
-            holder.setText2(R.id.tv_name, "暂无");
-            holder.setText2(R.id.tv_bank_info, "暂无");
+            holder.setText(R.id.tv_name, "暂无");
+            holder.setText(R.id.tv_bank_info, "暂无");
         }
     }
 }

@@ -26,8 +26,8 @@ public class DriverBossAdapter2 extends SingleTypeAdapter<QueryDriverbossRelatio
 
     @Override
     protected void bindData(@NonNull CommonViewHolder holder, int position, QueryDriverbossRelationResponse item) {
-        holder.setText2(R.id.boss_name, item.getDirverbossName());
-        holder.setText2(R.id.boss_mobile, item.getDirverbossMobile());
+        holder.setText(R.id.boss_name, item.getDirverbossName());
+        holder.setText(R.id.boss_mobile, item.getDirverbossMobile());
         // The listener is replaced on every bind, so a reused holder always passes its current
         // item to showRelation.
         holder.setOnClickListener(R.id.invite, v -> presenter.showRelation(item));

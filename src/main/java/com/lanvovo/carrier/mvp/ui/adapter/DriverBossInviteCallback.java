@@ -59,6 +59,6 @@ class DriverBossInviteCallback implements DriverBossSearchPresenter.DriverBossIn
         intent.putExtra("FLAG_TITLE", "委托代收款合同");
         intent.putExtra("FLAG_DRIVER_BOSS_CONFIRM", true);
         intent.putExtra("FLAG_DRIVER_BOSS_CONFIRM_DATA", data);
-        com.jess.arms.e.a.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -17,7 +17,7 @@ import com.lanvovo.carrier.mvp.ui.activity.DriverBossActivity;
 import com.lanvovo.carrier.mvp.ui.activity.WebActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.CommonViewHolder;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.tamsiree.rxtool.b;
 
@@ -47,18 +47,18 @@ public class DriverBossRelationAdapter extends SingleTypeAdapter<QueryDriverboss
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(holder.getContext(), DriverBossActivity.class);
             intent.putExtra("DRIVER_BOSS_ID", item.getDirverbossId());
-            a.a(intent);
+            ArmsUtils.startActivity(intent);
         });
 
-        holder.setText2(R.id.name, item.getDirverbossName());
+        holder.setText(R.id.name, item.getDirverbossName());
 
         String mobile = item.getDirverbossMobile();
         // Only 11-character values that pass the c_2 check go through b.a; anything else is shown
         // as is.
-        if (h.a.a.b.c_2.c(mobile) && mobile.length() == 11) {
-            holder.setText2(R.id.mobile, b.a(mobile));
+        if (org.apache.commons.lang3.StringUtils.isNotBlank(mobile) && mobile.length() == 11) {
+            holder.setText(R.id.mobile, b.a(mobile));
         } else
-            holder.setText2(R.id.mobile, mobile);
+            holder.setText(R.id.mobile, mobile);
 
         holder.setOnClickListener(R.id.copy, v -> com.tamsiree.rxtool.c_2.a(holder.getContext(), mobile));
 
@@ -67,12 +67,12 @@ public class DriverBossRelationAdapter extends SingleTypeAdapter<QueryDriverboss
         BaseDict relationState = item.getRelationState();
 
         //01待确认 02已拒绝 03已通过
-        holder.setVisibility2(R.id.quit, View.GONE);
+        holder.setVisibility(R.id.quit, View.GONE);
         // Every action view is hidden first because holders are reused; each state then turns on
         // only the views it needs.
-        holder.setVisibility2(R.id.invite, View.GONE);
-        holder.setVisibility2(R.id.refuse, View.GONE);
-        holder.setVisibility2(R.id.copy, View.GONE);
+        holder.setVisibility(R.id.invite, View.GONE);
+        holder.setVisibility(R.id.refuse, View.GONE);
+        holder.setVisibility(R.id.copy, View.GONE);
 
 
         // A missing state is treated as "not joined" (code 99), so it reaches the default branch
@@ -83,11 +83,11 @@ public class DriverBossRelationAdapter extends SingleTypeAdapter<QueryDriverboss
             relationState.setCode("99");
         }
 
-        holder.setText2(R.id.state, relationState.getDesc());
+        holder.setText(R.id.state, relationState.getDesc());
         switch (relationState.getCode()) {
             case "01":
-                holder.setVisibility2(R.id.invite, View.VISIBLE);
-                holder.setVisibility2(R.id.refuse, View.VISIBLE);
+                holder.setVisibility(R.id.invite, View.VISIBLE);
+                holder.setVisibility(R.id.refuse, View.VISIBLE);
                 // The contract intent is built during binding and captured by both button
                 // listeners, so it holds the data from this bind.
                 Intent intent = new Intent(holder.getContext(), WebActivity.class);
@@ -102,7 +102,7 @@ public class DriverBossRelationAdapter extends SingleTypeAdapter<QueryDriverboss
                     dataMap.put("corpCode", "000000000000000000");
                     // Unlike DriverBossInviteCallback, this serialises the render data through
                     // JsonUtils.
-                    String json = JsonUtils.a(holder.getContext(), dataMap);
+                    String json = JsonUtils.toJson(holder.getContext(), dataMap);
                     intent.putExtra("FLAG_IS_RENDER_DATA", true);
                     intent.putExtra("FLAG_RENDER_DATA", json);
                 }
@@ -118,19 +118,19 @@ public class DriverBossRelationAdapter extends SingleTypeAdapter<QueryDriverboss
                 intent.putExtra("FLAG_TITLE", "委托代收款合同");
                 intent.putExtra("FLAG_DRIVER_BOSS_CONFIRM", true);
                 intent.putExtra("FLAG_DRIVER_BOSS_CONFIRM_DATA", data);
-                holder.setText2(R.id.invite, "同意加入");
-                holder.setOnClickListener(R.id.invite, v -> a.a(intent));
+                holder.setText(R.id.invite, "同意加入");
+                holder.setOnClickListener(R.id.invite, v -> ArmsUtils.startActivity(intent));
                 // Refuse opens the same contract page as agree.
-                holder.setOnClickListener(R.id.refuse, v -> a.a(intent));
+                holder.setOnClickListener(R.id.refuse, v -> ArmsUtils.startActivity(intent));
                 break;
             case "03":
                 // Once accepted, the raw number replaces the b.a form set above, and the copy
                 // button appears.
-                holder.setText2(R.id.mobile, mobile);
-                holder.setVisibility2(R.id.copy, View.VISIBLE);
-                holder.setVisibility2(R.id.quit, View.VISIBLE);
-                holder.setVisibility2(R.id.invite, View.VISIBLE);
-                holder.setText2(R.id.invite, "查看协议");
+                holder.setText(R.id.mobile, mobile);
+                holder.setVisibility(R.id.copy, View.VISIBLE);
+                holder.setVisibility(R.id.quit, View.VISIBLE);
+                holder.setVisibility(R.id.invite, View.VISIBLE);
+                holder.setText(R.id.invite, "查看协议");
                 holder.setOnClickListener(R.id.invite, v -> presenter.openContract(item.getContractId(), "委托代收款合同"));
                 holder.setOnClickListener(R.id.quit, v -> MessageDialog.show("温馨提示", String.format("确定要退出%s车队吗", item.getDirverbossName()), "确定", "取消").setOkButtonClickListener((dialog, v1) -> {
                     presenter.quitRelation(item);
@@ -139,8 +139,8 @@ public class DriverBossRelationAdapter extends SingleTypeAdapter<QueryDriverboss
                 }));
                 break;
             default:
-                holder.setVisibility2(R.id.invite, View.VISIBLE);
-                holder.setText2(R.id.invite, "加入车队");
+                holder.setVisibility(R.id.invite, View.VISIBLE);
+                holder.setText(R.id.invite, "加入车队");
                 // Boss info is fetched first; DriverBossInviteCallback then opens the contract
                 // with no relation id.
                 holder.setOnClickListener(R.id.invite, v -> presenter.loadDriverBossInfo(item.getDirverbossId(), new DriverBossInviteCallback(this, holder, mobile)));

@@ -9,10 +9,10 @@ import com.lanvovo.carrier.mvp.ui.activity.FeedbackActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.CommonViewHolder;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
 import com.tamsiree.rxtool.e_2;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
- * Each item is a photo slot. When c_2.c(value) holds, it shows the picture and delete button.
+ * Each item is a photo slot. When StringUtils.isNotBlank(value) holds, it shows the picture and delete button.
  * Otherwise it shows the upload placeholder.
  */
 public class FeedbackImageAdapter extends SingleTypeAdapter<StringHolder> {
@@ -26,7 +26,7 @@ public class FeedbackImageAdapter extends SingleTypeAdapter<StringHolder> {
     @Override
     protected void bindData(CommonViewHolder holder, int position, StringHolder item) {
         // Visibility is set in both branches because a recycled holder may carry the other state.
-        if (c_2.c(item.getValue())) {
+        if (StringUtils.isNotBlank(item.getValue())) {
             holder.setVisibility(R.id.fl_upload, View.GONE);
             holder.setVisibility(R.id.tv_upload_pic, View.GONE);
             holder.setVisibility(R.id.iv_pic,View.VISIBLE);

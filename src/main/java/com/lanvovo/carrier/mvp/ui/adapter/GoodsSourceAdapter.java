@@ -32,13 +32,13 @@ public class GoodsSourceAdapter extends SingleTypeAdapter<QueryGoodsSourcePageRe
     @SuppressLint("SimpleDateFormat")
     @Override
     protected void bindData(@NonNull CommonViewHolder holder, int position, QueryGoodsSourcePageResponse item) {
-        holder.setVisibility2(R.id.quote, View.GONE);
+        holder.setVisibility(R.id.quote, View.GONE);
         // When the price is hidden, both the total amount and the unit price show "--".
         // getIsPriceVisible() must not be null, unlike getGoodsSourceType() below.
-        holder.setText2(R.id.cl, item.getIsPriceVisible().isTrue() ? String.format("¥%s", BankCardUtils.b(item.getTransAmount())) : "--");
+        holder.setText(R.id.cl, item.getIsPriceVisible().isTrue() ? String.format("¥%s", BankCardUtils.formatMoney(item.getTransAmount())) : "--");
         // The raw time string is set first and stays if the view type is 1 or the string cannot be
         // parsed.
-        holder.setText2(R.id.time, item.getLastEditTime());
+        holder.setText(R.id.time, item.getLastEditTime());
         // The label and the unit price are built as one styled text and applied to the state view;
         // for example, price 120 with unit "吨" gives "120元/吨".
         f_2.b sb = f_2.a("运费单价：");
@@ -46,7 +46,7 @@ public class GoodsSourceAdapter extends SingleTypeAdapter<QueryGoodsSourcePageRe
         sb.a(item.getIsPriceVisible().isTrue() ? String.format("%s元/%s", item.getGoodsTransPrice(), item.getGoodsUnit().getDesc()) : "--");
         sb.a(Color.parseColor("#FCB53B"));
         sb.a(holder.getTextView(R.id.state));
-        holder.setVisibility2(R.id.state, View.VISIBLE);
+        holder.setVisibility(R.id.state, View.VISIBLE);
         if (holder.getItemViewType() != 1) {
             Calendar calendar = Calendar.getInstance();
             int currentYear = calendar.get(Calendar.YEAR);
@@ -57,22 +57,22 @@ public class GoodsSourceAdapter extends SingleTypeAdapter<QueryGoodsSourcePageRe
                 // Same-year times drop the year, for example "03-05 14:30"; times from other years
                 // use the a.c pattern.
                 if (currentYear == year)
-                    holder.setText2(R.id.time, a.a(lastEditTime, new SimpleDateFormat("MM-dd HH:mm")));
+                    holder.setText(R.id.time, a.a(lastEditTime, new SimpleDateFormat("MM-dd HH:mm")));
                 else
-                    holder.setText2(R.id.time, a.a(lastEditTime, a.c.get()));
+                    holder.setText(R.id.time, a.a(lastEditTime, a.c.get()));
             }
         }
-        holder.setText2(R.id.start, BankCardUtils.a(item.getStartProvinceCode(), item.getStartCityCode(), item.getStartAreaCode(), item.getStartDetailAddress()));
-        holder.setText2(R.id.end, BankCardUtils.a(item.getEndProvinceCode(), item.getEndCityCode(), item.getEndAreaCode(), item.getEndDetailAddress()));
+        holder.setText(R.id.start, BankCardUtils.getFullAddress(item.getStartProvinceCode(), item.getStartCityCode(), item.getStartAreaCode(), item.getStartDetailAddress()));
+        holder.setText(R.id.end, BankCardUtils.getFullAddress(item.getEndProvinceCode(), item.getEndCityCode(), item.getEndAreaCode(), item.getEndDetailAddress()));
         // A null source type counts as an ordinary source.
         if (item.getGoodsSourceType() != null && item.getGoodsSourceType().isTrue()) {
-            holder.setText2(R.id.type, "车队长货源");
+            holder.setText(R.id.type, "车队长货源");
         } else {
-            holder.setText2(R.id.type, "普通货源");
+            holder.setText(R.id.type, "普通货源");
         }
-        holder.setText2(R.id.title, item.getCorpName());
+        holder.setText(R.id.title, item.getCorpName());
         // For example, quantity 30 with unit "吨" gives "name | type | 30吨", with no space between
         // quantity and unit. getGoodsType() and getGoodsUnit() must not be null.
-        holder.setText2(R.id.content, String.format(Locale.getDefault(), "%s | %s | %s%s", item.getGoodsName(), item.getGoodsType().getDesc(), item.getGoodsQuantity(), item.getGoodsUnit().getDesc()));
+        holder.setText(R.id.content, String.format(Locale.getDefault(), "%s | %s | %s%s", item.getGoodsName(), item.getGoodsType().getDesc(), item.getGoodsQuantity(), item.getGoodsUnit().getDesc()));
     }
 }

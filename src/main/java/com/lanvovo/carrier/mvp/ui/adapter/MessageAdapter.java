@@ -7,7 +7,7 @@ import com.lanvovo.carrier.mvp.model.entity.MessageInfo;
 import com.lanvovo.carrier.mvp.model.entity.common.response.QueryMsgResponse;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.CommonViewHolder;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Two row kinds: categories with an unread badge and latest content, and single messages.
@@ -35,8 +35,8 @@ public class MessageAdapter extends SingleTypeAdapter<QueryMsgResponse> {
                 } else {
                     holder.setVisibility(R.id.tv_count, View.GONE);
                 }
-                // When c_2.a(context) holds, a fixed no-new-messages text replaces the content.
-                if (c_2.a(item.getContext())) {
+                // When StringUtils.isBlank(context) holds, a fixed no-new-messages text replaces the content.
+                if (StringUtils.isBlank(item.getContext())) {
                     holder.setText(R.id.tv_content, "暂无新消息");
                 } else {
                     holder.setText(R.id.tv_content, item.getContext());

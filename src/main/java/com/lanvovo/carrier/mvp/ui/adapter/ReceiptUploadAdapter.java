@@ -10,7 +10,7 @@ import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.CommonViewHolder;
 import com.lanvovo.carrier.mvp.ui.widget.dialog.DialogTool;
 import com.tamsiree.rxtool.e_2;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -52,19 +52,19 @@ public class ReceiptUploadAdapter extends SingleTypeAdapter<DriverQueryReceiptRe
     protected void bindData(CommonViewHolder holder, int position, DriverQueryReceiptResponse model) {
         // When the check on the image URL is false, the slot shows the upload controls and hides
         // the preview and delete buttons.
-        if (!c_2.c(model.getReceiptImgUrl())) {
-            holder.setVisibility2(R.id.iv_upload, View.VISIBLE);
-            holder.setVisibility2(R.id.tv_txt, View.VISIBLE);
-            holder.setVisibility2(R.id.iv_show, View.GONE);
-            holder.setVisibility2(R.id.iv_delete, View.GONE);
+        if (!StringUtils.isNotBlank(model.getReceiptImgUrl())) {
+            holder.setVisibility(R.id.iv_upload, View.VISIBLE);
+            holder.setVisibility(R.id.tv_txt, View.VISIBLE);
+            holder.setVisibility(R.id.iv_show, View.GONE);
+            holder.setVisibility(R.id.iv_delete, View.GONE);
             // The cast requires the holder's context to be a ReceiptUploadActivity. Any other host
             // throws ClassCastException.
             holder.setOnClickListener(R.id.iv_upload, v -> ((ReceiptUploadActivity) holder.getContext()).openCamera(model, position));
         } else {
-            holder.setVisibility2(R.id.iv_upload, View.GONE);
-            holder.setVisibility2(R.id.tv_txt, View.GONE);
-            holder.setVisibility2(R.id.iv_show, View.VISIBLE);
-            holder.setVisibility2(R.id.iv_delete, View.VISIBLE);
+            holder.setVisibility(R.id.iv_upload, View.GONE);
+            holder.setVisibility(R.id.tv_txt, View.GONE);
+            holder.setVisibility(R.id.iv_show, View.VISIBLE);
+            holder.setVisibility(R.id.iv_delete, View.VISIBLE);
             // A URL accepted by e_2.d is loaded with loadImage. Any other value is read as a local
             // file path.
             if (e_2.d(model.getReceiptImgUrl())) {
@@ -73,7 +73,7 @@ public class ReceiptUploadAdapter extends SingleTypeAdapter<DriverQueryReceiptRe
                     DialogTool.showPic(model.getReceiptImgUrl());
                 });
             } else {
-                holder.setImageDrawable2(R.id.iv_show, Drawable.createFromPath(model.getReceiptImgUrl()));
+                holder.setImageDrawable(R.id.iv_show, Drawable.createFromPath(model.getReceiptImgUrl()));
                 holder.setOnClickListener(R.id.iv_show, v -> {
                     DialogTool.showPic(model.getReceiptImgUrl());
                 });
@@ -86,7 +86,7 @@ public class ReceiptUploadAdapter extends SingleTypeAdapter<DriverQueryReceiptRe
             // Delete is shown above and hidden again here for read-only lists. Its listener is
             // still attached.
             if (!this.editable) {
-                holder.setVisibility2(R.id.iv_delete, View.GONE);
+                holder.setVisibility(R.id.iv_delete, View.GONE);
             }
             // position is captured at bind time and goes stale if items move without a rebind.
             holder.setOnClickListener(R.id.iv_delete, v -> {

@@ -187,7 +187,7 @@ public class TruckAuthAdapter extends SingleTypeAdapter<QueryAuthTruckPageRespon
                 holder.setBackgroundResource(R.id.truck_busy_flag, R.drawable.shape_solid_ff9c00_topleft15_bottomright15);
             }
 
-            SimplePopup<String> popup;
+            SimplePopup<?> popup;
 
             // A default truck's menu offers only delete, and that item just shows a toast.
             // Non-default trucks get "set as default" at index 0 and delete at index 1.
@@ -247,10 +247,10 @@ public class TruckAuthAdapter extends SingleTypeAdapter<QueryAuthTruckPageRespon
 
             // The popup is rebuilt on every bind, so the arrow always acts on the item currently
             // shown in this holder.
-            holder.setOnClickListener(R.id.iv_right, v -> popup.showDown());
+            holder.setOnClickListener(R.id.iv_right, v -> popup.showDown(v));
             // The QR entry is shown only when this check on getQrCodeUrl passes. The click
             // listener is set either way, but a GONE view cannot be clicked.
-            if(h.a.a.b.c_2.c(p_item.getQrCodeUrl())){
+            if(org.apache.commons.lang3.StringUtils.isNotBlank(p_item.getQrCodeUrl())){
                 holder.setVisibility(R.id.rlImgTruckQR, View.VISIBLE);
             }else{
                 holder.setVisibility(R.id.rlImgTruckQR, View.GONE);
@@ -271,7 +271,7 @@ public class TruckAuthAdapter extends SingleTypeAdapter<QueryAuthTruckPageRespon
     /**
      * Delegates to the TruckListPresenter overload.
      */
-    public TruckAuthAdapter(androidx.fragment.app.d_2 owner, boolean selectMode, QueryAuthTruckPageResponse p_buffer, TruckListPresenter truckListPresenter) {
+    public TruckAuthAdapter(androidx.fragment.app.FragmentActivity owner, boolean selectMode, QueryAuthTruckPageResponse p_buffer, TruckListPresenter truckListPresenter) {
         this(selectMode, p_buffer, truckListPresenter);
     }
 

@@ -15,7 +15,7 @@ import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.CommonViewHolder;
 import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
 import com.lanvovo.carrier.mvp.ui.widget.ExpandableLayout;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import java.math.BigDecimal;
@@ -79,7 +79,7 @@ public class WalletAccountAdapter extends SingleTypeAdapter<QueryUserAccountResp
                         (dialog, v) -> {
                             Intent intent = new Intent(view.getContext(), BankCardAddActivity.class);
                             intent.putExtra("Account_Id", p_item.getAccountId());
-                            a.a(intent);
+                            ArmsUtils.startActivity(intent);
 
                             return false;
                         }
@@ -138,7 +138,7 @@ public class WalletAccountAdapter extends SingleTypeAdapter<QueryUserAccountResp
             } else {
                 l_intent.putExtra("update_mode", Dict.PasswordUpdateMode.SET_PAY_PASSWORD_FIRST);
             }
-            a.a(l_intent);
+            ArmsUtils.startActivity(l_intent);
         });
 
         // 查看绑定的银行卡

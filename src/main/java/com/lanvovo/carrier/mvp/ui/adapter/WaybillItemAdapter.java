@@ -36,18 +36,18 @@ public class WaybillItemAdapter extends SingleTypeAdapter<WaybillInfo> {
             // Codes other than 01-04, 98 and 99 set no color, so the view keeps whatever text
             // color it already had.
             case "01":
-                holder.setTextColorRes(R.id.tv_status_desc, R.color.waybill_status_01);
+                holder.setTextColor(R.id.tv_status_desc, R.color.waybill_status_01);
                 break;
             case "02":
             case "03":
             case "04":
-                holder.setTextColorRes(R.id.tv_status_desc, R.color.waybill_status_02_04);
+                holder.setTextColor(R.id.tv_status_desc, R.color.waybill_status_02_04);
                 break;
             case "98":
-                holder.setTextColorRes(R.id.tv_status_desc, R.color.waybill_status_98);
+                holder.setTextColor(R.id.tv_status_desc, R.color.waybill_status_98);
                 break;
             case "99":
-                holder.setTextColorRes(R.id.tv_status_desc, R.color.waybill_status_99);
+                holder.setTextColor(R.id.tv_status_desc, R.color.waybill_status_99);
                 break;
         }
         //创建时间

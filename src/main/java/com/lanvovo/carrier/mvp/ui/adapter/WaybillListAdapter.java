@@ -167,7 +167,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
                     presenter.loadWaybillDetail(item.getWaybillId(), waybillInfo -> {
                         Intent intent = new Intent(holder.getContext(), ReceiptUploadActivity.class);
                         intent.putExtra("WAYBILL_INFO", waybillInfo);
-                        com.jess.arms.e.a.a(intent);
+                        com.jess.arms.utils.ArmsUtils.startActivity(intent);
                     }));
         }
         if ("01".equals(item.getWaybillStatus().getCode())) {
@@ -176,7 +176,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
             holder.setOnClickListener(R.id.pay_node_btn, v -> {
                 Intent intent = new Intent(holder.getContext(), WaybillDetailsActivity.class);
                 intent.putExtra("pid", item.getWaybillId());
-                com.jess.arms.e.a.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             });
         }
         // This check runs after the receipt block, so status 03 ends with both the contract and
@@ -187,20 +187,20 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
             holder.setOnClickListener(R.id.end_waybill_btn, v -> {
                 Intent intent = new Intent(holder.getContext(), WaybillDetailsActivity.class);
                 intent.putExtra("pid", item.getWaybillId());
-                com.jess.arms.e.a.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             });
         } else if ("02".equals(item.getWaybillStatus().getCode())) {
             holder.setVisibility(R.id.cancel_waybill_btn, View.VISIBLE);
             holder.setOnClickListener(R.id.cancel_waybill_btn, v -> {
                 Intent intent = new Intent(holder.getContext(), WaybillDetailsActivity.class);
                 intent.putExtra("pid", item.getWaybillId());
-                com.jess.arms.e.a.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             });
             holder.setVisibility(R.id.pay_node_btn, View.VISIBLE);
             holder.setOnClickListener(R.id.pay_node_btn, v -> {
                 Intent intent = new Intent(holder.getContext(), WaybillDetailsActivity.class);
                 intent.putExtra("pid", item.getWaybillId());
-                com.jess.arms.e.a.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             });
         }
         // Status 98 shows no buttons at all once the contract button is hidden.
@@ -214,7 +214,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
                 holder.setOnClickListener(R.id.to_appraise_btn, v -> {
                     Intent intent = new Intent(holder.getContext(), WaybillDetailsActivity.class);
                     intent.putExtra("pid", item.getWaybillId());
-                    com.jess.arms.e.a.a(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 });
             }
         }
@@ -242,7 +242,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
                                                 // When the input fails this check, returning true
                                                 // keeps the dialog open so a reason can be entered.
                                                 // Returning false lets it close.
-                                                if (h.a.a.b.c_2.a(inputStr)) {
+                                                if (org.apache.commons.lang3.StringUtils.isBlank(inputStr)) {
                                                     ToastUtils.show("请输入拒绝原因！");
                                                     return true;
                                                 }
@@ -291,7 +291,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
                                         InputDialog.show("温馨提示", "确定拒绝取消该运单吗？", "确定拒绝", "取消")
                                                 .setInputHintText("请输入拒绝原因")
                                                 .setOkButton((baseDialog, v1, inputStr) -> {
-                                                    if (h.a.a.b.c_2.a(inputStr)) {
+                                                    if (org.apache.commons.lang3.StringUtils.isBlank(inputStr)) {
                                                         ToastUtils.show("请输入拒绝原因！");
                                                         return true;
                                                     }

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvovo.carrier.R;
-import com.lanvovo.carrier.R2;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.DriverBossRelationView2;
 import com.lanvovo.carrier.base.PermissionFragment;
@@ -26,12 +25,12 @@ import com.lanvovo.carrier.mvp.model.entity.driverboss.response.QueryDriverbossR
 import com.lanvovo.carrier.mvp.presenter.DriverBossSearchPresenter;
 import com.lanvovo.carrier.mvp.ui.adapter.DriverBossRelationAdapter;
 import com.lanvovo.carrier.mvp.ui.widget.ClearEditText;
-import com.jess.arms.b.a.a;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -40,15 +39,15 @@ import java.util.Objects;
  * <p>描述：发现车主页面</p>
  */
 public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearchPresenter> implements DriverBossRelationView2 {
-    @BindView(R2.id.et_query)
+    @BindView(R.id.et_query)
     ClearEditText etQuery;
-    @BindView(R2.id.btn_search)
+    @BindView(R.id.btn_search)
     TextView btnSearch;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R2.id.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R2.id.layout_empty)
+    @BindView(R.id.layout_empty)
     TextView layoutEmpty;
 
     private DriverBossRelationAdapter adapter;
@@ -60,13 +59,13 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     private boolean isLoadingMore = false;
 
     /**
-     * A fresh query always restarts at page 1 in replace mode. Nothing loads while d is null.
+     * A fresh query always restarts at page 1 in replace mode. Nothing loads while mPresenter is null.
      */
     private void refreshData() {
-        if (d != null) {
+        if (mPresenter != null) {
             queryRequest.setPage(1);
             isLoadingMore = false;
-            d.loadRelations(queryRequest);
+            mPresenter.loadRelations(queryRequest);
         }
     }
 
@@ -75,7 +74,7 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     }
 
     @Override
-    public void a(a appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerDriverBossSearchComponent
                 .builder()
                 .appComponent(appComponent)
@@ -85,8 +84,8 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -96,17 +95,17 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
         // Full-screen progress is shown only for a fresh query, not while paging.
         if (!isLoadingMore) {
             showProgress();
         } else {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (!isLoadingMore) {
             dismissProgress();
         }
@@ -115,19 +114,19 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     @Override
     public void onResume() {
         super.onResume();
-        if (c_2.c(queryRequest.getKeyword())) {
+        if (StringUtils.isNotBlank(queryRequest.getKeyword())) {
             refreshData();
         }
     }
 
-    @OnClick(R2.id.btn_search)
+    @OnClick(R.id.btn_search)
     public void onViewClicked() {
         String phone = Objects.requireNonNull(etQuery.getText()).toString().trim();
-        if (c_2.a(phone)) {
+        if (StringUtils.isBlank(phone)) {
             adapter.clear();
             queryRequest.setKeyword(null);
             layoutEmpty.setVisibility(View.VISIBLE);
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             queryRequest.setKeyword(phone);
             refreshData();
@@ -135,25 +134,25 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_driverboss_search, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        smartRefreshLayout.h(false);
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(c));
-        adapter = new DriverBossRelationAdapter(d);
+    public void initData(Bundle savedInstanceState) {
+        smartRefreshLayout.setEnableRefresh(false);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(mContext));
+        adapter = new DriverBossRelationAdapter(mPresenter);
         recyclerView.setAdapter(adapter);
         // Paging resends the same request object. showRelations raises its page number, so each
         // call asks for the next page.
-        smartRefreshLayout.a((e_2) refreshLayout -> {
-            if (d != null) {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            if (mPresenter != null) {
                 isLoadingMore = true;
-                d.loadRelations(queryRequest);
+                mPresenter.loadRelations(queryRequest);
             }
         });
-        smartRefreshLayout.i(true);
+        smartRefreshLayout.setNoMoreData(true);
         etQuery.setOnEditorActionListener((textView, i, keyEvent) -> {
             // KEYCODE_UNKNOWN equals 0, the same value as EditorInfo.IME_NULL sent for the Enter
             // key. Requiring ACTION_DOWN keeps the matching up event from searching twice. A null
@@ -167,9 +166,9 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -184,9 +183,9 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
             // The page number advances only when the result passes this check; otherwise the next
             // load repeats the same page.
             queryRequest.setPage(1 + queryRequest.getPage());
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
 
         // The empty hint follows the adapter's whole content, not just the page that just arrived.
@@ -198,10 +197,10 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
     }
 }

@@ -32,12 +32,12 @@ import com.lanvovo.carrier.mvp.ui.activity.GoodsSourceDetailsActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.GoodsSourceAdapter;
 import com.lanvovo.carrier.base.PermissionFragment;
 import com.lanvovo.carrier.mvp.ui.widget.ClearEditText;
-import com.jess.arms.b.a.a;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -83,7 +83,7 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         GoodsSourceSearchComponent.Builder builder = GoodsSourceSearchComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.repositoryModule(this);
@@ -92,23 +92,23 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void finishRefresh() {
+    public void showLoading() {
         // First-page loads show the progress indicator. Load-more loads leave it alone and call
-        // b() on the refresh layout instead.
+        // finishLoadMore() on the refresh layout instead.
         if (!loadingMore) {
             showProgress();
         } else {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
         }
@@ -119,26 +119,26 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
         // requireNonNull throws NullPointerException if either field returns null text.
         String addressName = Objects.requireNonNull(etQuery.getText()).toString().trim();
         String corpName = Objects.requireNonNull(etQueryCorpName.getText()).toString().trim();
-        // When both inputs meet c_2.a, no query is sent. The list is cleared, the empty view is
-        // shown, and i(true) is applied to the refresh layout before the drawer is closed.
-        if (c_2.a(addressName) && c_2.a(corpName)) {
+        // When both inputs meet StringUtils.isBlank, no query is sent. The list is cleared, the empty view is
+        // shown, and setNoMoreData(true) is applied to the refresh layout before the drawer is closed.
+        if (StringUtils.isBlank(addressName) && StringUtils.isBlank(corpName)) {
             adapter.clear();
             layoutEmpty.setVisibility(View.VISIBLE);
-            smartRefreshLayout.i(true);
-            drawerLayout.b();
+            smartRefreshLayout.setNoMoreData(true);
+            drawerLayout.closeDrawers();
             return;
         }
         // The filters are stored on the shared request, so later load-more pages keep using them.
         queryRequest.setAddressName(addressName);
         queryRequest.setCorpName(corpName);
         reloadFirstPage();
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
     }
 
     @OnClick(R.id.btn_drawer)
     public void onViewClicked2() {
         // 从 END 侧打开抽屉
-        drawerLayout.b(GravityCompat.END, true);
+        drawerLayout.openDrawer(GravityCompat.END, true);
     }
 
     @OnClick(R.id.btn_clear)
@@ -149,34 +149,34 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
     }
 
     @Override
-    public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_goods_source_serach, container, false);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        smartRefreshLayout.h(false);
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(context));
+        smartRefreshLayout.setEnableRefresh(false);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(mContext));
         adapter = new GoodsSourceAdapter();
         recyclerView.setAdapter(adapter);
 
         // 加载更多的监听
-        smartRefreshLayout.a((e_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // 加载更多的逻辑
             loadingMore = true;
             // Local copy of the presenter, so the null check and the call use the same reference.
-            GoodsSourceSearchPresenter presenter = this.presenter;
+            GoodsSourceSearchPresenter presenter = this.mPresenter;
             if (presenter != null) {
                 presenter.searchGoodsSource(queryRequest);
             }
         });
-        smartRefreshLayout.i(true);
+        smartRefreshLayout.setNoMoreData(true);
         // 点击事件
         adapter.setOnItemClickListener((view, response, position) -> {
-            Intent intent = new Intent(context, GoodsSourceDetailsActivity.class);
+            Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
             intent.putExtra("GOODS_SOURCE", String.valueOf(response.getGoodsSourceId()));
             intent.putExtra("GOODS_SOURCE_MIDDLEMAN", response.getGoodsSourceMiddlemanId() + "");
-            launchIntent(intent);
+            launchActivity(intent);
         });
         etQuery.setOnEditorActionListener((v, actionId, event) -> {
             // Actions with a null event are not handled. Requiring ACTION_DOWN keeps one key press
@@ -192,9 +192,9 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -205,13 +205,13 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
         } else {
             adapter.refresh(list);
         }
-        // When the list passes this check, the page advances (for example 1 to 2) and g() is
-        // called. Otherwise i(true) is applied.
+        // When the list passes this check, the page advances (for example 1 to 2) and resetNoMoreData() is
+        // called. Otherwise setNoMoreData(true) is applied.
         if (com.xuexiang.xutil.common.a.b(list)) {
             queryRequest.setPage(queryRequest.getPage() + 1);
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
         // Visibility follows the adapter's content, not this page. An empty load-more page keeps
         // the existing rows shown.
@@ -223,12 +223,12 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
     }
 
     @Override
-    public void onIdle() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void onEmpty(Object response) {
+    public void setData(Object response) {
 
     }
 
@@ -237,10 +237,10 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
      * so the first page replaces the list.
      */
     private void reloadFirstPage() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             queryRequest.setPage(1);
             loadingMore = false;
-            presenter.searchGoodsSource(queryRequest);
+            mPresenter.searchGoodsSource(queryRequest);
         }
     }
 }

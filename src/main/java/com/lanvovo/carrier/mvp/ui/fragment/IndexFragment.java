@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.result.b;
-import androidx.activity.result.d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +36,7 @@ import com.lanvovo.carrier.app.util.BankCardUtils;
 import com.lanvovo.carrier.app.util.LogUtils;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.HomeView;
+import com.lanvovo.carrier.contract.RefreshView;
 import com.lanvovo.carrier.base.PermissionFragment;
 import com.lanvovo.carrier.event.UploadLocationEvent;
 import com.lanvovo.carrier.mvp.model.dict.ModeState;
@@ -67,11 +68,11 @@ import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.huawei.hms.ml.scan.HmsScanBase;
-import com.jess.arms.e.a;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
@@ -85,105 +86,105 @@ import org.simple.eventbus.Subscriber;
 /**
  * 首页
  */
-public class IndexFragment extends PermissionFragment<IndexPresenter> implements HomeView, View.OnClickListener, g_2 {
-    @BindView(R.id.btn_pre_confirm)
+public class IndexFragment extends PermissionFragment<IndexPresenter> implements HomeView, RefreshView, View.OnClickListener, OnRefreshListener {
+    @BindView(R.id.btnPreConfirm)
     FrameLayout btnPreConfirm;
 
-    @BindView(R.id.tv_upload_status)
+    @BindView(R.id.tvUploadStatus)
     TextView tvUploadStatus;
-    @BindView(R.id.btn_upload)
+    @BindView(R.id.uploadBtn)
     Button uploadBtn;
-    @BindView(R.id.btn_confirm)
+    @BindView(R.id.confirmBtn)
     Button confirmBtn;
-    @BindView(R.id.progress_bar)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView(R.id.msg_center_tv)
+    @BindView(R.id.msgCenterTv)
     TextView msgCenterTv;
-    @BindView(R.id.msg_center_layout)
+    @BindView(R.id.msgCenterLayout)
     View msgCenterLayout;
 
-    @BindView(R.id.position_tv)
+    @BindView(R.id.positionTv)
     TextView positionTv;
 
-    @BindView(R.id.position_tv2)
+    @BindView(R.id.positionTv2)
     TextView positionTv2;
     //运单
-    @BindView(R.id.btn_pre_discharge)
+    @BindView(R.id.preDischargeBtn)
     View preDischargeBtn;
     //运单
-    @BindView(R.id.btn_pre_loading)
+    @BindView(R.id.preLoadBtn)
     View preLoadBtn;
-    @BindView(R.id.btn_waiting_lading)
+    @BindView(R.id.preReceivingBtn)
     View preReceivingBtn;
 
-    @BindView(R.id.msgbage_tv)
+    @BindView(R.id.msgbageTv)
     TextView msgbageTv;
     private Badge preLoadBadge;
     private Badge preDischargeBadge;
     private Badge preReceivingBadge;
     private Badge btnPreConfirmBadge;
 
-    @BindView(R.id.car_manage_cv)
+    @BindView(R.id.carMsgTv)
     TextView carMsgTv;
 
-    @BindView(R.id.tv_tips)
+    @BindView(R.id.tvTips)
     TextView tvTips;
 
     private Badge carMsgBadge;
     private Badge msgCenterBadge;
 
-    @BindView(R.id.layout_driver_auth_state)
+    @BindView(R.id.layoutDriverAuthState)
     LinearLayout layoutDriverAuthState;//实名认证
-    @BindView(R.id.layout_car_auth_layout)
+    @BindView(R.id.layoutCarAuthLayout)
     LinearLayout layoutCarAuthLayout;//车辆认证
     @BindView(R.id.layout_team_leader_sous)
     LinearLayout layoutTeamLeaderSous;
 
 
-    @BindView(R.id.driver_auth_status_iv)
+    @BindView(R.id.driverAuthStatusIv)
     ImageView driverAuthStatusIv;
-    @BindView(R.id.driver_auth_msg_tv)
+    @BindView(R.id.driverAuthMsgTv)
     TextView driverAuthMsgTv;
-    @BindView(R.id.car_auth_status_iv)
+    @BindView(R.id.carAuthStatusIv)
     ImageView carAuthStatusIv;
-    @BindView(R.id.car_auth_msg_tv)
+    @BindView(R.id.carAuthMsgTv)
     TextView carAuthMsgTv;
-    @BindView(R.id.car_status_tv)
+    @BindView(R.id.carStatusTv)
     TextView carStatusTv;
 
     @BindView(R.id.swipeRefreshLayout)
     SmartRefreshLayout swipeRefreshLayout;
     //运单
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.layout_empty)
+    @BindView(R.id.layoutEmpty)
     LinearLayout layoutEmpty;
 
     //运单 RecyclerView
     private WaybillItemAdapter waybillAdapter;
 
-    @BindView(R.id.waybill_layout)
+    @BindView(R.id.indexWaybillLayout)
     View indexWaybillLayout;
 
     //*****************运单信息************//
-    @BindView(R.id.sn_tv)
+    @BindView(R.id.snTv)
     TextView snTv;    //运单号
-    @BindView(R.id.time_tv)
+    @BindView(R.id.timeTv)
     TextView timeTv;  //运单时间
-    @BindView(R.id.from_tv)
+    @BindView(R.id.fromTv)
     TextView fromTv;  //出发地
-    @BindView(R.id.to_tv)
+    @BindView(R.id.toTv)
     TextView toTv;    //目的地
-    @BindView(R.id.amount_tv)
+    @BindView(R.id.amountTv)
     TextView amountTv;//金额
-    @BindView(R.id.goods_info_tv)
+    @BindView(R.id.goodsInfoTv)
     TextView goodsInfoTv;//货物规格
-    @BindView(R.id.address_tv)
+    @BindView(R.id.addressTv)
     TextView addressTv;  //收货详细地址
-    @BindView(R.id.phone_tv)
+    @BindView(R.id.phoneTv)
     TextView phoneTv; //联系方式
-    @BindView(R.id.call_tv)
+    @BindView(R.id.callTv)
     ImageView callTv;
 
     private QueryDriverUserResponse driverUser;//用户信息
@@ -192,7 +193,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
     private WaybillInfo waybillInfo;
     public String tuckAuthCode;
 
-    private b<Intent> scanLauncher;
+    private ActivityResultLauncher<Intent> scanLauncher;
 
     private MessageDialog authDialog;
 
@@ -304,7 +305,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         intent.putExtra("ScanFormatValue", options.mode);
         // After the scanner starts, a reload is requested only when no location is cached. The
         // cast is inside try, so another host activity is just logged.
-        scanLauncher.a(intent, androidx.core.app.b.b());
+        scanLauncher.launch(intent, androidx.core.app.ActivityOptionsCompat.makeBasic());
 
         //尚无定位信息时交给 MainActivity 重新加载
         try {
@@ -489,9 +490,9 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         super.onCreate(savedInstanceState);
         // The launcher is registered in onCreate because AndroidX requires activity result
         // launchers to be registered before the fragment reaches STARTED.
-        scanLauncher = registerForActivityResult(new c_2(), result -> {
-            Intent data = result.a();
-            if(result.b() == Activity.RESULT_OK && data != null){
+        scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            if(result.getResultCode() == Activity.RESULT_OK && data != null){
                 HmsScan scanResult = data.getParcelableExtra("SCAN_RESULT");
                 if (scanResult != null) {
                     String originalString = scanResult.getOriginalValue();
@@ -499,7 +500,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                     Log.e("扫描结果:", originalString);
                     MobclickAgent.onEvent(getContext(), "event_scansource");
                     //扫描结果处理
-                    if(h.a.a.b.c_2.a(originalString,"goodsSourceId")) {
+                    if(org.apache.commons.lang3.StringUtils.contains(originalString,"goodsSourceId")) {
                         // The value must split on "=" into exactly two parts. For example
                         // "goodsSourceId=123" gives ["goodsSourceId", "123"] and opens id "123".
                         // Any extra "=" gives more parts and the code is ignored without a
@@ -507,24 +508,24 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         String[] split = scanResult.originalValue.split("=");
                         if (split.length == 2) {
                             String id = split[1];
-                            if (h.a.a.b.d.a.b(id)) {
+                            if (org.apache.commons.lang3.math.NumberUtils.isDigits(id)) {
                                 Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
                                 intent.putExtra("GOODS_SOURCE", id);
                                 launchActivity(intent);
                                 return;
                             }
                         }
-                    } else if(h.a.a.b.c_2.a(originalString, "goodsSourceDriverbossId")){
+                    } else if(org.apache.commons.lang3.StringUtils.contains(originalString, "goodsSourceDriverbossId")){
                         String[] split = scanResult.originalValue.split("=");
                         String gid  = split[1];
                         Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
                         intent.putExtra("GOODS_SOURCE_CAPTAIN", gid);
                         launchActivity(intent);
-                    }else if(h.a.a.b.c_2.a(originalString, "user=middleman&middlemanId=")){
+                    }else if(org.apache.commons.lang3.StringUtils.contains(originalString, "user=middleman&middlemanId=")){
                         // Unlike the plain "middlemanId" branch further down, this form is parsed
                         // as URL parameters. An invalid id shows the raw scan text in a toast.
                         String middlemanId = BankCardUtils.getUrlParam(scanResult.originalValue, "middlemanId");
-                        if(h.a.a.b.d.a.b(middlemanId)){
+                        if(org.apache.commons.lang3.math.NumberUtils.isDigits(middlemanId)){
                             Intent intent = new Intent(IndexFragment.this.mContext, GoodsSourceListActivity.class);
                             //跳转到货源列表页
                             intent.putExtra("middleman_id", middlemanId);
@@ -532,15 +533,15 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         }else {
                             ToastUtils.show("不是有效的二维码："+ originalString);
                         }
-                    }else if(h.a.a.b.c_2.a(originalString, "user=corp&corpId=")){
+                    }else if(org.apache.commons.lang3.StringUtils.contains(originalString, "user=corp&corpId=")){
                         //企业码
                         String corpId = BankCardUtils.getUrlParam(scanResult.originalValue, "corpId");
-                        if(h.a.a.b.d.a.b(corpId)){
+                        if(org.apache.commons.lang3.math.NumberUtils.isDigits(corpId)){
                             MessageDialog.show("温馨提示", "确定要申请加入该货主企业吗？", "确定", "取消")
                                 .setOkButtonClickListener((baseDialog, v) -> {
                                     RelationCorpDriverRequest request = new RelationCorpDriverRequest();
                                     if(mPresenter != null){
-                                            request.setCorpId(h.a.a.b.d.a.a(corpId));
+                                            request.setCorpId(org.apache.commons.lang3.math.NumberUtils.toLong(corpId));
                                             // driverUser is read when OK is pressed, not when the
                                             // code was scanned, so the latest loaded driver is
                                             // used.
@@ -552,37 +553,37 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         }else {
                             ToastUtils.show("不是有效的二维码："+ originalString);
                         }
-                    } else if(h.a.a.b.c_2.a(originalString, "user=driverboss&driverbossId=")){
+                    } else if(org.apache.commons.lang3.StringUtils.contains(originalString, "user=driverboss&driverbossId=")){
                         //带单司机
                         String driverId = BankCardUtils.getUrlParam(scanResult.originalValue, "driverbossId");
-                        if(h.a.a.b.d.a.b(driverId)){
+                        if(org.apache.commons.lang3.math.NumberUtils.isDigits(driverId)){
                             Intent intent = new Intent(IndexFragment.this.mContext, DriverBossActivity.class);
-                            intent.putExtra("DRIVER_BOSS_ID", h.a.a.b.d.a.a(driverId));
+                            intent.putExtra("DRIVER_BOSS_ID", org.apache.commons.lang3.math.NumberUtils.toLong(driverId));
                             launchActivity(intent);
                         }else {
                             ToastUtils.show("不是有效的二维码："+ originalString);
                         }
-                    }else if(h.a.a.b.c_2.a(originalString, "middlemanId")){
+                    }else if(org.apache.commons.lang3.StringUtils.contains(originalString, "middlemanId")){
                         String[] split = scanResult.originalValue.split("=");
                         if(split.length == 2){
                             String groupId = split[1];
-                            if(h.a.a.b.d.a.b(groupId)){
+                            if(org.apache.commons.lang3.math.NumberUtils.isDigits(groupId)){
                                 Intent intent = new Intent(mContext, GoodsSourceListActivity.class);
                                 intent.putExtra("middleman_id", groupId);
                                 launchActivity(intent);
                             }
                         }
-                    }else if(h.a.a.b.c_2.a(originalString, "goodsSourceMiddlemanId")){
+                    }else if(org.apache.commons.lang3.StringUtils.contains(originalString, "goodsSourceMiddlemanId")){
                         String[] split = scanResult.originalValue.split("=");
                         if(split.length == 2){
                             String middlemanId = split[1];
-                            if(h.a.a.b.d.a.b(middlemanId)){
+                            if(org.apache.commons.lang3.math.NumberUtils.isDigits(middlemanId)){
                                 Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
                                 intent.putExtra("GOODS_SOURCE_MIDDLEMAN", "" + middlemanId);
                                 launchActivity(intent);
                             }
                         }
-                    } else if(h.a.a.b.c_2.a(originalString, "qrcodeId")){
+                    } else if(org.apache.commons.lang3.StringUtils.contains(originalString, "qrcodeId")){
                         // The "&" split is used only to require at least two parameters. The two
                         // values themselves are read by name with getUrlParam.
                         String[] split = scanResult.originalValue.split("&");
@@ -607,7 +608,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         // Counterpart of the h_2 b(this) call made in initData.
         super.onDestroy();
         com.jess.arms.d.h_2.a().c(this);
-        scanLauncher.a();
+        scanLauncher.unregister();
     }
 
     @Subscriber
@@ -639,7 +640,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
      * presenter nothing loads and the refresh isn't finished here.
      */
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if(this.mPresenter != null) {
             this.mPresenter.loadDriverInfo();
             this.mPresenter.checkInTransitWaybill();
@@ -655,7 +656,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
 
     @Override
     public void refreshData() {
-        this.swipeRefreshLayout.e(true);
+        this.swipeRefreshLayout.finishRefresh(true);
         this.showProgress();
     }
 
@@ -686,7 +687,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -778,7 +779,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                     com.xuexiang.xutil.c.a.a.get());
 
             String lastTipsDate = AppDataHelper.getLastTipsDate(mContext);
-            if(h.a.a.b.c_2.a(lastTipsDate) || !lastTipsDate.equals(serverDate)){
+            if(org.apache.commons.lang3.StringUtils.isBlank(lastTipsDate) || !lastTipsDate.equals(serverDate)){
                 AppDataHelper.saveLastTipsDate(mContext, serverDate);
                 MessageDialog.show("温馨提示", sb.toString(), "去修改", "暂不修改")
                    .setCancelable(false)
@@ -833,12 +834,12 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
 
     @Override
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        a.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         if(getActivity() != null){
             //关闭当前模块
             getActivity().finish();
@@ -851,7 +852,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         IndexComponent.Builder builder = IndexComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.repositoryModule(this);
@@ -859,13 +860,13 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
     }
 
     @Override
-    public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_index, container, false);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a.a(recyclerView, new LinearLayoutManager(mContext));
+        ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(mContext));
         waybillAdapter = new WaybillItemAdapter();
         recyclerView.setAdapter(waybillAdapter);
 
@@ -896,8 +897,8 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         msgCenterBadge = new BadgeView(mContext).bindTarget(msgCenterTv).setExactMode(false).setBadgeGravity(Gravity.END | Gravity.TOP);
 
         // Registers this fragment as the refresh listener, so pulls and autoRefresh both arrive in
-        // a(...).
-        swipeRefreshLayout.a(this);
+        // onRefresh(...).
+        swipeRefreshLayout.setOnRefreshListener(this);
 
         //业务初始化
         confirmBtn.setOnClickListener(this);
@@ -910,23 +911,23 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         this.carStatusTv.setTextColor(Color.GRAY);
         if(this.mPresenter != null){
             //获取各种状态数量
-            this.mPresenter.loadStatusCount();
+            this.mPresenter.loadWaybillCount();
         }
     }
 
     /**
-     * btn_confirm is not in this list; it reaches onClick through setOnClickListener in initData,
+     * confirmBtn is not in this list; it reaches onClick through setOnClickListener in initData,
      * as the waybill-list buttons do.
      */
     @Override
-    @OnClick({R.id.btn_scan, R.id.msg_center_tv, R.id.layout_driver_auth_state,
-            R.id.layout_car_auth_layout, R.id.layout_truck_manage_state,
-            R.id.btn_upload, R.id.btn_pre_confirm, R.id.search_tv})
+    @OnClick({R.id.btn_scan, R.id.msgCenterTv, R.id.layoutDriverAuthState,
+            R.id.layoutCarAuthLayout, R.id.layout_truck_manage_state,
+            R.id.uploadBtn, R.id.btnPreConfirm, R.id.search_tv})
     public void onClick(View v) {
         switch (v.getId()){
             // With a current waybill this button confirms loading ("02") or unloading ("03"). With
             // none, it is the take-order path, which is gated on auth, driver state and capacity.
-            case R.id.btn_confirm:
+            case R.id.confirmBtn:
             {
                 if(waybillInfo != null){
                    if(driverUser == null){
@@ -938,7 +939,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         MessageDialog.show("温馨提示", "确认装货?确认装货后请及时上传单据!", "确认装货", "取消")
                                 .setOkButtonClickListener((dialog, v1) -> {
                                     if(this.mPresenter != null){
-                                        runWithPermissions(() -> this.mPresenter.confirmLoading(waybillInfo));
+                                        runWithPermissions(() -> this.mPresenter.confirmPickup(waybillInfo));
                                     }
                                     return false;
                                 });
@@ -948,7 +949,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                                 .setOkButtonClickListener((dialog, v1) -> {
                                     LogUtils.log("点击确认卸货");
                                     if(this.mPresenter != null){
-                                        runWithPermissionsRetry(() -> this.mPresenter.confirmUnloading(waybillInfo));
+                                        runWithPermissionsRetry(() -> this.mPresenter.confirmDelivery(waybillInfo));
                                     }
                                     return false;
                                 });
@@ -983,7 +984,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                 }
             }
                 break;
-            case R.id.btn_upload:
+            case R.id.uploadBtn:
             {
                 // The location reload runs only after startTransport, inside the permission
                 // callback. The cast sits in try, so a host that isn't MainActivity is only
@@ -993,7 +994,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         LogUtils.log("点击开始运输");
                         if (this.mPresenter != null) {
                             runWithPermissions(() -> {
-                                ((IndexPresenter) this.mPresenter).startTransport(waybillInfo);
+                                ((IndexPresenter) this.mPresenter).startWaybillUpload(waybillInfo);
 
                                 //尚无定位信息时交给 MainActivity 重新加载
                                 try {
@@ -1013,17 +1014,17 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                     });
             }
             break;
-            case R.id.msg_center_tv: //消息中心
-                a.a(MessageListActivity.class);
+            case R.id.msgCenterTv: //消息中心
+                ArmsUtils.a(MessageListActivity.class);
                 break;
-            case R.id.layout_driver_auth_state: //驾驶员认证
+            case R.id.layoutDriverAuthState: //驾驶员认证
                 //实名认证
-                a.a(DriverAuthActivity.class);
+                ArmsUtils.a(DriverAuthActivity.class);
                 break;
-            case R.id.driver_auth_msg_tv:
+            case R.id.driverAuthMsgTv:
                 launchActivity(new Intent(getContext(), DriverAuthActivity.class));
                 break;
-            case R.id.layout_car_auth_layout: //车辆认证
+            case R.id.layoutCarAuthLayout: //车辆认证
                 if(driverUser == null){
                     this.showMessage("用户数据异常，请稍后重试！");
                     return;
@@ -1033,7 +1034,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                 if(driverUser.getIsVerify().isTrue()){
                     Intent intent = new Intent(mContext, TruckManageActivity.class);
                     intent.putExtra("flag_default_status", this.tuckAuthCode);
-                    a.a(intent);
+                    ArmsUtils.startActivity(intent);
                 }else {
                     //去认证
                     MessageDialog.show("温馨提示", "请通过实名认证后重试！", "确定", "取消").setOkButtonClickListener((dialog, v1) -> {
@@ -1082,23 +1083,23 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                 break;
             // Each badge button opens the waybill list on its status tab, "01" to "04". Nothing
             // happens when the host isn't MainActivity.
-            case R.id.btn_pre_confirm:
+            case R.id.btnPreConfirm:
                 if(getActivity() instanceof MainActivity){
                     ((MainActivity)getActivity()).showWaybillList("01");
                 }
                 break;
-            case R.id.btn_pre_loading:
+            case R.id.preLoadBtn:
                 if(getActivity() instanceof MainActivity){
                     ((MainActivity)getActivity()).showWaybillList("02");
                 }
                 break;
 
-            case R.id.btn_pre_discharge:
+            case R.id.preDischargeBtn:
                 if(getActivity() instanceof MainActivity){
                     ((MainActivity)getActivity()).showWaybillList("03");
                 }
                 break;
-            case R.id.btn_waiting_lading:
+            case R.id.preReceivingBtn:
                 if(getActivity() instanceof MainActivity){
                     ((MainActivity)getActivity()).showWaybillList("04");
                 }

@@ -37,8 +37,8 @@ import com.lanvovo.carrier.mvp.ui.adapter.recyclerview.SingleTypeAdapter;
 import com.lanvovo.carrier.mvp.ui.widget.badge.Badge;
 import com.lanvovo.carrier.mvp.ui.widget.badge.BadgeView;
 import com.jess.arms.a.e_2;
-import com.jess.arms.b.a.a;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import org.simple.eventbus.Subscriber;
  * Profile screen: a header filled from stored user info and a three-column grid of function
  * entries. Entries whose isCheck is true run only for a verified driver.
  */
-public class MineFragment extends e_2<MinePresenter> implements ContractEmptyView, CommonViewHolder.OnItemClickListener<FuncModel> {
+public class MineFragment extends e_2<MinePresenter> implements ContractEmptyView, CommonViewHolder.ItemClickListener<FuncModel> {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -94,15 +94,15 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
                 ivAuth.setImageResource(2131230939);
             }
             tvPhone.setText(com.tamsiree.rxtool.b.a(userInfo.getDriverMobile()));
-            if (h.a.a.b.c_2.a(userInfo.getIdQrcodeUrl())) {
+            if (org.apache.commons.lang3.StringUtils.isBlank(userInfo.getIdQrcodeUrl())) {
                 ivQrCode.setVisibility(View.GONE);
             } else {
                 ivQrCode.setVisibility(View.VISIBLE);
                 // The listener captures this resume's userInfo, so each resume replaces it with
-                // the latest URL. A click does nothing while d is null.
+                // the latest URL. A click does nothing while mPresenter is null.
                 ivQrCode.setOnClickListener(v -> {
-                    if (d != null) {
-                        d.showQrCode(userInfo.getIdQrcodeUrl(), c);
+                    if (mPresenter != null) {
+                        mPresenter.checkTruckAuth(userInfo.getIdQrcodeUrl(), mContext);
                     }
                 });
             }
@@ -110,30 +110,30 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
     }
 
     @Override
-    public void a(a appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void b(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131492962, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The grid has 3 columns, so the six entries added below make 2 rows.
-        com.jess.arms.e.a.a(recyclerView, new GridLayoutManager(getContext(), 3));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new GridLayoutManager(getContext(), 3));
         // funcs is a final field that lives as long as the instance. Clearing it stops the entries
         // from doubling if this runs again on the same fragment.
         if (funcs != null && funcs.size() > 0) funcs.clear();
@@ -143,11 +143,11 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
         walletFunc = new FuncModel(2131230976, "我的钱包", new FuncModel.Func() {
             @Override
             public void doFunc(Context context) {
-                if (MineFragment.this.d != null) {
+                if (MineFragment.this.mPresenter != null) {
                     // The wallet opens only after a fresh driver user load. Both the isAuth and
                     // isOpenWallet codes must equal "1". A null response or either flag missing
-                    // shows the failure toast instead. Nothing happens at all while d is null.
-                    MineFragment.this.d.loadDriverUser(new MinePresenter.DriverUserCallback() {
+                    // shows the failure toast instead. Nothing happens at all while mPresenter is null.
+                    MineFragment.this.mPresenter.loadDriverUser(new MinePresenter.DriverUserCallback() {
                                                   @Override
                                                   public void onDriverUserLoaded(QueryDriverUserResponse response) {
                                                       if (response == null || response.getIsAuth() == null || !"1".equals(response.getIsAuth().getCode()) || response.getIsOpenWallet() == null || !"1".equals(response.getIsOpenWallet().getCode())) {
@@ -172,7 +172,7 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
                         AppDataHelper.clearTokenInfo(context);
                         AppDataHelper.clearDriverInfo(context);
                         com.jess.arms.d.f_2.e().d();
-                        a(new Intent(context, LoginActivity.class));
+                        launchActivity(new Intent(context, LoginActivity.class));
                         return false;
                     });
         });
@@ -203,18 +203,18 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
     }
 
     @Override
-    public void a(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void h() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void i() {
+    public void showLoading() {
 
     }
 
@@ -226,9 +226,9 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
     @Override
     public void onItemClick(View view, FuncModel item, int i) {
         if (item.isCheck()) {
-            QueryDriverUserResponse driverUser = AppDataHelper.getUserInfo(c);
+            QueryDriverUserResponse driverUser = AppDataHelper.getUserInfo(mContext);
             if (driverUser == null) {
-                b("司机信息获取失败！");
+                showMessage("司机信息获取失败！");
                 return;
             }
             if (driverUser.getIsVerify().isTrue()) {
@@ -237,7 +237,7 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
                 MessageDialog
                         .show("温馨提示", "请通过实名认证后重试！", "确定", "取消")
                         .setOkButtonClickListener((baseDialog, v) -> {
-                            a(new Intent(c, DriverAuthActivity.class));
+                            launchActivity(new Intent(mContext, DriverAuthActivity.class));
                             return false;
                         });
             }
@@ -247,12 +247,12 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
 
     }
 
@@ -280,8 +280,8 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
 
         @Override
         protected void bindData(CommonViewHolder holder, int position, FuncModel item) {
-            holder.setText2(R.id.title, item.getFuncName());
-            holder.setImageResource2(R.id.iconImageView, item.getIconId());
+            holder.setText(R.id.title, item.getFuncName());
+            holder.setImageResource(R.id.iconImageView, item.getIconId());
             View iconImageView = holder.getView(R.id.iconImageView);
             Badge badge = badgeMap.get(iconImageView.hashCode());
             if (badge == null) {

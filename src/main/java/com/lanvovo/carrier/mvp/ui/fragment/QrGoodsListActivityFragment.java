@@ -22,7 +22,7 @@ import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.GoodsSourceListView2;
 import com.lanvovo.carrier.base.PermissionFragment;
-import com.lanvovo.carrier.di.component.DaggerQrGoodsListComponent;
+import com.lanvovo.carrier.di.QrGoodsListComponentImpl;
 import com.lanvovo.carrier.di.QrGoodsListComponent;
 import com.lanvovo.carrier.mvp.model.entity.waybill.request.QueryGoodsSourceRequest;
 import com.lanvovo.carrier.mvp.model.entity.waybill.response.QueryGoodsSourcePageResponse;
@@ -30,12 +30,12 @@ import com.lanvovo.carrier.mvp.presenter.QrGoodsListActivityPresenter;
 import com.lanvovo.carrier.mvp.ui.activity.GoodsSourceDetailsActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.GoodsSourceAdapter;
 import com.lanvovo.carrier.mvp.ui.widget.ClearEditText;
-import com.jess.arms.b.a.a;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -80,8 +80,8 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
     }
 
     @Override
-    public void injectComponent(a appComponent) {
-        QrGoodsListComponent.Builder builder = DaggerQrGoodsListComponent.builder();
+    public void setupFragmentComponent(AppComponent appComponent) {
+        QrGoodsListComponent.Builder builder = QrGoodsListComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().injectFragment(this);
@@ -89,7 +89,7 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
@@ -98,11 +98,11 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
      * paged loads go through the refresh layout.
      */
     @Override
-    public void endRefreshing() {
+    public void showLoading() {
         if (!loadingMore) {
             showProgress();
         } else {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -110,35 +110,35 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
      * Only first-page loads opened the progress dialog, so only they close it here.
      */
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
         }
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_q_r_goods_list, container, false);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        smartRefreshLayout.h(false);
+    public void initData(Bundle savedInstanceState) {
+        smartRefreshLayout.setEnableRefresh(false);
 
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(mContext));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(mContext));
 
         adapter = new GoodsSourceAdapter();
         recyclerView.setAdapter(adapter);
 
         // The load-more request reuses the current page number. showGoodsSources advances it after
         // each page.
-        smartRefreshLayout.a((e_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadingMore = true;
             if (mPresenter != null) {
                 mPresenter.loadGoodsSources(request);
             }
         });
-        smartRefreshLayout.i(true);
+        smartRefreshLayout.setNoMoreData(true);
 
         adapter.setOnItemClickListener((view, data, position) -> {
             Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
@@ -160,13 +160,13 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
 
     @Override
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
      * The page number moves on only in the branch where a.b(sources) holds. In the other branch
-     * the page stays and i(true) is called on the refresh layout.
+     * the page stays and setNoMoreData(true) is called on the refresh layout.
      */
     @Override
     public void showGoodsSources(List<QueryGoodsSourcePageResponse> sources) {
@@ -177,9 +177,9 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
         }
         if (com.xuexiang.xutil.common.a.b(sources)) {
             request.setPage(request.getPage() + 1);
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
 
         // The empty label follows the whole adapter, not just this page, so an empty later page
@@ -192,12 +192,12 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
     }
 
     @Override
-    public void onEmptyData(Object data) {
+    public void setData(Object data) {
 
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
 
     }
 
@@ -207,25 +207,25 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
         // treating it as blank.
         String address = Objects.requireNonNull(etQuery.getText()).toString().trim();
         String corpName = Objects.requireNonNull(etQueryCorpName.getText()).toString().trim();
-        // When c_2.a holds for both trimmed values, no request is sent. The list is cleared and
+        // When StringUtils.isBlank holds for both trimmed values, no request is sent. The list is cleared and
         // the drawer closed, and the request keeps its earlier filter values.
-        if (c_2.a(address) && c_2.a(corpName)) {
+        if (StringUtils.isBlank(address) && StringUtils.isBlank(corpName)) {
             adapter.clear();
             layoutEmpty.setVisibility(View.VISIBLE);
-            smartRefreshLayout.i(true);
-            drawerLayout.b();
+            smartRefreshLayout.setNoMoreData(true);
+            drawerLayout.closeDrawers();
             return;
         }
         // Filters are written before reloadFirstPage so that the page-1 request carries them.
         request.setAddressName(address);
         request.setCorpName(corpName);
         reloadFirstPage();
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
     }
 
     @OnClick(R.id.btn_filter)
     public void onViewClicked2() {
-        drawerLayout.b(Gravity.END, true);
+        drawerLayout.openDrawer(Gravity.END, true);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.ToastUtils;
 import com.lanvovo.carrier.contract.TruckView;
 import com.lanvovo.carrier.base.PermissionFragment;
-import com.lanvovo.carrier.di.component.DaggerTruckListComponent;
+import com.lanvovo.carrier.di.DaggerTruckListComponent;
 import com.lanvovo.carrier.di.TruckListComponent;
 import com.lanvovo.carrier.mvp.model.dict.EditState;
 import com.lanvovo.carrier.mvp.model.entity.truck.request.QueryAuthTruckPageRequest;
@@ -25,18 +25,18 @@ import com.lanvovo.carrier.mvp.model.entity.truck.response.QueryAuthTruckPageRes
 import com.lanvovo.carrier.mvp.presenter.TruckListPresenter;
 import com.lanvovo.carrier.mvp.ui.activity.TruckDetailsActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.TruckAuthAdapter;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
- * Trucks for one auth state, also used as a picker when IS_SELECT is set. a() requests page 1 and
- * replaces the list. b() requests the current page and appends, and refreshing is true only for
- * b() loads.
+ * Trucks for one auth state, also used as a picker when IS_SELECT is set. onRefresh() requests page 1 and
+ * replaces the list. onLoadMore() requests the current page and appends, and refreshing is true only for
+ * onLoadMore() loads.
  */
-public class TruckListFragment extends PermissionFragment<TruckListPresenter> implements TruckView, h_2 {
+public class TruckListFragment extends PermissionFragment<TruckListPresenter> implements TruckView, OnRefreshLoadMoreListener {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.rl_trucks)
@@ -49,7 +49,7 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
     private QueryAuthTruckPageResponse selectedItem;
 
     /**
-     * selectedItem is optional. When it is null no SELECT_ITEM extra is stored, and initView reads
+     * selectedItem is optional. When it is null no SELECT_ITEM extra is stored, and initData reads
      * null.
      */
     public static TruckListFragment newSelectInstance(String authState, boolean isSelect, QueryAuthTruckPageResponse selectedItem) {
@@ -70,33 +70,33 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         if (getActivity() != null) {
             getActivity().finish();
         }
     }
 
     /**
-     * Here refreshing means an append load from b(). Page-1 loads show the progress dialog
+     * Here refreshing means an append load from onLoadMore(). Page-1 loads show the progress dialog
      * instead.
      */
     @Override
-    public void endRefreshing() {
+    public void showLoading() {
         if (refreshing) {
-            swipeLayout.b();
+            swipeLayout.finishLoadMore();
         } else {
             showProgress();
-            swipeLayout.d();
+            swipeLayout.finishRefresh();
         }
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         if (!refreshing) {
             dismissProgress();
         }
@@ -113,12 +113,12 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
 
     @Override
     public void reload() {
-        // Goes through a() so that a resume resets the page to 1 and replaces the list.
-        a(swipeLayout);
+        // Goes through onRefresh() so that a resume resets the page to 1 and replaces the list.
+        onRefresh(swipeLayout);
     }
 
     @Override
-    public void b(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshing = true;
         if (mPresenter != null) {
             mPresenter.queryAuthTruckPage(request);
@@ -134,7 +134,7 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
         }
         if (com.xuexiang.xutil.common.a.b(list)) {
             request.setPage(request.getPage() + 1);
-            swipeLayout.g();
+            swipeLayout.resetNoMoreData();
             // Restores the highlight of the earlier chosen truck by matching truck id within the
             // loaded data. This runs only in the branch that advances the page.
             if (selectedItem != null) {
@@ -146,13 +146,13 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
                 }
             }
         } else {
-            swipeLayout.i(true);
+            swipeLayout.setNoMoreData(true);
         }
         setLoadingVisible(adapter.isEmpty());
     }
 
     @Override
-    public void injectComponent(com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         TruckListComponent.Builder builder = DaggerTruckListComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -160,12 +160,12 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_truck_list, container, false);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // getArguments() must be non-null, so create this fragment through newInstance or
         // newSelectInstance.
         authState = getArguments().getString("AUTH_STATE");
@@ -175,8 +175,8 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
         request.setDriverId(AppDataHelper.getDriverUserId(mContext));
         // Pages hold 10 trucks.
         request.setSize(10);
-        swipeLayout.a(this);
-        swipeLayout.g(true);
+        swipeLayout.setOnRefreshLoadMoreListener(this);
+        swipeLayout.setEnableLoadMore(true);
 
         adapter = new TruckAuthAdapter(getActivity(), isSelect, selectedItem, mPresenter);
         adapter.setOnItemClickListener((view, item, position) -> {
@@ -203,18 +203,18 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        com.jess.arms.e.a.a(recyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, layoutManager);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshing = false;
         if (mPresenter != null) {
             request.setPage(1);
@@ -223,7 +223,7 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
     }
 
     @Override
-    public void onEmptyData(Object data) {
+    public void setData(Object data) {
 
     }
 

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.mvp.ui.activity.WebActivity;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Agreement dialog whose two highlighted phrases open web pages. The user's choice reaches the
@@ -69,7 +69,7 @@ public class UserAgreementDialogFragment extends com.lanvovo.carrier.mvp.ui.frag
                 Intent intent = new Intent(getContext(), WebActivity.class);
                 intent.putExtra("url", "https://pro.freight-platform.example/zy/platform_service_agreement.html");
                 intent.putExtra("FLAG_TITLE", "云畅平台服务协议");
-                a.a(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class UserAgreementDialogFragment extends com.lanvovo.carrier.mvp.ui.frag
                 Intent intent = new Intent(getContext(), WebActivity.class);
                 intent.putExtra("url", "https://pro.freight-platform.example/zy/privacy_policy.html");
                 intent.putExtra("FLAG_TITLE", "隐私政策");
-                a.a(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override

@@ -21,7 +21,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.g.d_2;
+import androidx.core.util.Pair;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.material.datepicker.f_2;
-import com.google.android.material.datepicker.g_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.AppDataHelper;
@@ -50,11 +50,11 @@ import com.lanvovo.carrier.mvp.ui.activity.WaybillDetailsActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.WaybillListAdapter;
 import com.lanvovo.carrier.mvp.ui.fragment.WaybillManageFragment.WaybillType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tamsiree.rxtool.e_2;
 import com.xuexiang.xutil.c.a;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +67,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 运单信息
  */
-public class WaybillFragment extends PermissionFragment<WaybillPresenter> implements WaybillListView, h_2, View.OnClickListener {
+public class WaybillFragment extends PermissionFragment<WaybillPresenter> implements WaybillListView, OnRefreshLoadMoreListener, View.OnClickListener {
 
 
     @BindView(R.id.drawer_layout)
@@ -120,7 +120,7 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
 
     private boolean isLoadingMore = false;
 
-    private d_2<Long, Long> selectedDateRange;
+    private Pair<Long, Long> selectedDateRange;
 
     private WaybillListAdapter waybillAdapter;
 
@@ -136,21 +136,21 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
     }
 
     private void showDatePicker() {
-        f_2.e_2<d_2<Long, Long>> builder = f_2.e_2.c();
+        MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
         if (this.selectedDateRange != null) {
-            builder.a(this.selectedDateRange);
+            builder.setSelection(this.selectedDateRange);
         }
-        final f_2 picker = builder.a();
-        picker.a((g_2<d_2<Long, Long>>) (selection) -> {
+        final MaterialDatePicker picker = builder.build();
+        picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) (selection) -> {
             // The range is kept so the picker reopens with it preselected.
             this.selectedDateRange = selection;
-            final String startDate = a.a(selection.a, a.a.get());
-            final String endDate = a.a(selection.b, a.a.get());
+            final String startDate = a.a(selection.first, a.a.get());
+            final String endDate = a.a(selection.second, a.a.get());
             this.tvStartDate.setText(String.format("%s", startDate));
             this.tvEndDate.setText(String.format("%s", endDate));
         });
         //点击清空日期按钮回调设置
-        picker.a((View.OnClickListener) v -> {
+        picker.addOnNegativeButtonClickListener((View.OnClickListener) v -> {
             // Clearing in the picker resets both requests at once, without waiting for Confirm.
             tvStartDate.setText("开始时间");
             tvEndDate.setText("结束时间");
@@ -178,35 +178,35 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
         if (com.xuexiang.xutil.common.a.b(data)) {
             waybillRequest.setPage(waybillRequest.getPage() + 1);
             consultRequest.setPage(consultRequest.getPage() + 1);
-            smartRefreshLayout.g();
+            smartRefreshLayout.resetNoMoreData();
         } else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
         // The loading view follows whether the adapter holds any rows after this update.
         setLoadingVisible(waybillAdapter.isEmpty());
     }
 
     @Override
-    public void finishRefreshing() {
+    public void hideLoading() {
         // This may run after the view is gone, so the layout is checked for null first.
         if (smartRefreshLayout != null) {
             // The call that ends the spinner must match the action that started it: load-more or
             // refresh.
             if (isLoadingMore) {
-                smartRefreshLayout.b();
+                smartRefreshLayout.finishLoadMore();
             } else {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishRefresh();
             }
         }
-        hideLoadingDialog();
+        dismissProgress();
     }
 
     @Override
-    public void loadInitialData() {
+    public void showLoading() {
         // The blocking dialog is shown only for a full refresh. Load-more relies on the refresh
         // layout's own indicator.
         if (!isLoadingMore) {
-            showLoadingDialog();
+            showProgress();
         }
     }
 
@@ -303,11 +303,11 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
                         waybillRequest.setWaybillStatus(null);
                         consultRequest.setConsultType(null);
                 }
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 onRefresh();
                 break;
             case R.id.btn_cancel:
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 break;
             case R.id.tv_start_date:
             case R.id.tv_end_date:
@@ -347,7 +347,7 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
     }
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         WaybillComponent.Builder builder = WaybillComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -355,29 +355,29 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
     }
 
     @Override
-    public void b(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             // Set before the request so the reply is appended rather than replacing the list. The
             // page is not reset here.
             isLoadingMore = true;
             switch (waybillType) {
                 case LIST:
-                    mPresenter.getWaybillList(waybillRequest);
+                    mPresenter.queryWaybills(waybillRequest);
                     break;
                 case CONSULT:
-                    mPresenter.getConsultWaybillList(consultRequest);
+                    mPresenter.queryConsultWaybills(consultRequest);
                     break;
             }
         }
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_waybill, container, false);
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvSearch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString();
@@ -416,39 +416,39 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
                 TextView tab = createTabView("全部");
                 tab.setTextColor(getResources().getColor(R.color.tab_selected_color));
                 // The tab tags are the status codes read by the selection listener and by
-                // handleMessage. Keep this order, because handleMessage selects tabs by index.
-                tabLayout.a(tabLayout.c().a(tab).a((Object) ""));
-                tabLayout.a(tabLayout.c().a(createTabView("待确认")).a((Object) "01"));
-                tabLayout.a(tabLayout.c().a(createTabView("待装货")).a((Object) "02"));
-                tabLayout.a(tabLayout.c().a(createTabView("待卸货")).a((Object) "03"));
-                tabLayout.a(tabLayout.c().a(createTabView("待收货")).a((Object) "04"));
-                tabLayout.a(tabLayout.c().a(createTabView("已取消")).a((Object) "98"));
-                tabLayout.a(tabLayout.c().a(createTabView("已完成")).a((Object) "99"));
+                // setData. Keep this order, because setData selects tabs by index.
+                tabLayout.addTab(tabLayout.newTab().setCustomView(tab).setTag((Object) ""));
+                tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView("待确认")).setTag((Object) "01"));
+                tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView("待装货")).setTag((Object) "02"));
+                tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView("待卸货")).setTag((Object) "03"));
+                tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView("待收货")).setTag((Object) "04"));
+                tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView("已取消")).setTag((Object) "98"));
+                tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView("已完成")).setTag((Object) "99"));
                 tabLayout.setTabMode(0);
-                tabLayout.a(new TabLayout.d_2() {
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void c(TabLayout.g_2 tab) {
-                        View tabView = tab.a();
+                    public void onTabUnselected(TabLayout.Tab tab) {
+                        View tabView = tab.getCustomView();
                         if (tabView instanceof TextView) {
                             ((TextView) tabView).setTextColor(getResources().getColor(R.color.tab_unselected_color));
                         }
                     }
 
                     @Override
-                    public void a(TabLayout.g_2 tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void b(TabLayout.g_2 tab) {
-                        View tabView = tab.a();
+                    public void onTabSelected(TabLayout.Tab tab) {
+                        View tabView = tab.getCustomView();
                         if (tabView instanceof TextView) {
                             ((TextView) tabView).setTextColor(getResources().getColor(R.color.tab_selected_color));
                         }
                         List<String> statusList = new ArrayList<>();
                         // Every tab added above carries a tag, so this never throws for these
                         // tabs. The 全部 tab's tag is an empty string.
-                        String waybillStatus = Objects.requireNonNull(tab.e()).toString();
-                        if (c_2.c(waybillStatus)) {
+                        String waybillStatus = Objects.requireNonNull(tab.getTag()).toString();
+                        if (StringUtils.isNotBlank(waybillStatus)) {
                             statusList.add(waybillStatus);
                         }
                         waybillRequest.setWaybillStatusList(statusList);
@@ -461,7 +461,7 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
 
                 layoutConsult.setVisibility(View.GONE);
                 layoutSearch.setVisibility(View.VISIBLE);
-                drawerLayout.a(Gravity.END);
+                drawerLayout.closeDrawer(Gravity.END);
                 break;
             case CONSULT://改配
                 searchModeSpinner.setVisibility(View.GONE);
@@ -484,10 +484,10 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
 
         ivSearch.setOnClickListener(this);
 
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.g(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        smartRefreshLayout.setEnableLoadMore(true);
 
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(mContext));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(mContext));
 
         waybillAdapter = new WaybillListAdapter(mPresenter);
         recyclerView.setAdapter(waybillAdapter);
@@ -500,10 +500,10 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
             launchActivity(intent);
         });
 
-        drawerLayout.a(new DrawerLayout.f_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // Each time the drawer opens, its controls are rebuilt from the request. Choices
                 // left by Cancel are therefore dropped, and only confirmed filters show.
                 if (waybillRequest.getStartDate() != null) {
@@ -528,7 +528,7 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
                 }
 
                 String waybillStatus = waybillRequest.getWaybillStatus();
-                if (c_2.c(waybillStatus)) {
+                if (StringUtils.isNotBlank(waybillStatus)) {
                     switch (waybillStatus) {
                         case "81":
                             radioGroup2.check(R.id.rb_consult);
@@ -546,8 +546,8 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         });
 
@@ -585,29 +585,29 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.e.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
-    public void handleMessage(Object msg) {
+    public void setData(Object msg) {
         if (msg instanceof Message) {
             Message message = (Message) msg;
-            TabLayout.g_2 tab = null;
+            TabLayout.Tab tab = null;
             // Only what == 1 is handled. The codes "01" to "04" map to tab indexes 1 to 4, which
-            // relies on the tab order built in initViews, with 全部 at index 0. Any other code just
+            // relies on the tab order built in initData, with 全部 at index 0. Any other code just
             // refreshes the list.
             if (message.what == 1) {
                 if ("01".equals(message.obj)) {
-                    tab = tabLayout.a(1);
+                    tab = tabLayout.getTabAt(1);
                 } else if ("02".equals(message.obj)) {
-                    tab = tabLayout.a(2);
+                    tab = tabLayout.getTabAt(2);
                 } else if ("03".equals(message.obj)) {
-                    tab = tabLayout.a(3);
+                    tab = tabLayout.getTabAt(3);
                 } else if ("04".equals(message.obj)) {
-                    tab = tabLayout.a(4);
+                    tab = tabLayout.getTabAt(4);
                 } else {
-                    a(smartRefreshLayout);
+                    onRefresh(smartRefreshLayout);
                 }
             }
             if (tab != null) {
@@ -615,7 +615,7 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
                 // refresh; the listener still rewrites the status list from the tab's tag, and
                 // only the refresh is skipped.
                 tabListenerEnabled = false;
-                tab.i();
+                tab.select();
                 tabListenerEnabled = true;
             }
         }
@@ -678,10 +678,10 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
                         statusList.add("99");
                         waybillRequest.setWaybillStatusList(statusList);
                     }
-                    mPresenter.getWaybillList(waybillRequest);
+                    mPresenter.queryWaybills(waybillRequest);
                     break;
                 case CONSULT:
-                    mPresenter.getConsultWaybillList(consultRequest);
+                    mPresenter.queryConsultWaybills(consultRequest);
                     break;
             }
 
@@ -689,18 +689,18 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
     }
 
     @Override
-    public void a(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         onRefresh();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void dismissLoading() {
+    public void killMyself() {
 
     }
 

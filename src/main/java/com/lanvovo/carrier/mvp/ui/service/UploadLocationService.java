@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.JsonUtils;
 import com.lanvovo.carrier.app.util.LogUtils;
+import com.lanvovo.carrier.app.util.UploadScheduler;
 import com.lanvovo.carrier.event.UploadLocationEvent;
 import com.lanvovo.carrier.mvp.model.entity.WaybillUploadInfo;
 import com.lanvovo.carrier.mvp.ui.activity.UploadLocationActivity;
@@ -24,7 +25,7 @@ import com.hdgq.locationlib.listener.OnResultListener;
 import com.hdgq.locationlib.listener.OnSendResultListener;
 import com.tamsiree.rxtool.g_2;
 
-import j.a.a;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class UploadLocationService extends Service {
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
 
-    a.b("服务被唤醒onStartCommand:flag");
+    Timber.d("服务被唤醒onStartCommand:flag");
 
     // 服务被系统重启时intent可能为空
     if (intent == null) {
@@ -73,7 +74,7 @@ public class UploadLocationService extends Service {
     }
 
     String data = intent.getStringExtra("data");
-    a.b("intentdata:%s", data);
+    Timber.d("intentdata:%s", data);
     WaybillUploadInfo waybill = JsonUtils.fromJson(this, data, WaybillUploadInfo.class);
 
     // When the extra is missing or cannot be parsed into a waybill, no upload starts, but the
@@ -103,19 +104,19 @@ public class UploadLocationService extends Service {
     }
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification_channel_id_01");
-    builder.a(2131623996);
-    builder.b("位置信息上报");
+    builder.setSmallIcon(2131623996);
+    builder.setContentTitle("位置信息上报");
     // This shows the time stored by saveLastUploadTime, so a rebuild after a successful send
     // displays the new time.
-    builder.a("上报中，最新上报时间：" + AppDataHelper.getLastUploadTime(serviceContext));
-    builder.a(System.currentTimeMillis());
+    builder.setContentText("上报中，最新上报时间：" + AppDataHelper.getLastUploadTime(serviceContext));
+    builder.setWhen(System.currentTimeMillis());
 
     // 跳转到上报页面
     Intent activityIntent = new Intent(this, UploadLocationActivity.class);
     PendingIntent contentIntent = PendingIntent.getActivity(this, 1, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    builder.a(contentIntent);
+    builder.setContentIntent(contentIntent);
 
-    return builder.a();
+    return builder.build();
   }
 
 
@@ -138,7 +139,7 @@ public class UploadLocationService extends Service {
               @Override
               public void onFailure(String errorCode, String errorMsg, List<ShippingNoteInfo> shippingNoteInfos) {
                 // A failed send schedules no next upload, so the chain stops here.
-                com.jess.arms.e.a.a("LocationOpenApi.send错误：errorCode:" + errorCode + ",errorMsg" + errorMsg);
+                com.jess.arms.utils.ArmsUtils.a("LocationOpenApi.send错误：errorCode:" + errorCode + ",errorMsg" + errorMsg);
               }
 
               @Override
@@ -164,7 +165,7 @@ public class UploadLocationService extends Service {
                 // 按上报间隔再加3秒安排下一次上报
                 long delayMillis = System.currentTimeMillis()+ shippingNoteInfo.getInterval() + 3*1000;
 
-                AppDataHelper.scheduleUpload(serviceContext, uploadInfo, delayMillis);
+                UploadScheduler.scheduleUpload(serviceContext, uploadInfo, delayMillis);
 
                 Notification notification = createNotification();
                 // Calling this again with the same id refreshes the notification text with the

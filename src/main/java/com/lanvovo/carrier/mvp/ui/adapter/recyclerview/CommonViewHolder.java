@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.carrier.mvp.model.ImageLoader;
 
 /**
- * Setters return this so calls can chain. Setters ending in 2 that check the view type skip a view
- * of the wrong type without error. setVisibility2, setEnabled, setBackgroundResource2 and
+ * Setters return this so calls can chain. Setters that check the view type skip a view
+ * of the wrong type without error. setVisibility, setEnabled, setBackgroundResource and
  * setOnClickListener need the view to exist.
  */
 public class CommonViewHolder extends RecyclerView.ViewHolder {
@@ -25,7 +25,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
      * Field initializers run after super(itemView), so itemView is already set when getContext()
      * is called here.
      */
-    private com.jess.arms.c.e.c_2 imageLoader = com.jess.arms.e.a.b(getContext()).d();
+    private com.jess.arms.c.e.c_2 imageLoader = com.jess.arms.utils.ArmsUtils.b(getContext()).d();
 
     public CommonViewHolder(View itemView) {
         super(itemView);
@@ -71,7 +71,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * 设置字体颜色
      */
-    public CommonViewHolder setTextColor2(int viewId, int textColorId) {
+    public CommonViewHolder setTextColor(int viewId, int textColorId) {
         View view = getChild(viewId);
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(ContextCompat.getColor(view.getContext(), textColorId));
@@ -79,12 +79,12 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public CommonViewHolder setVisibility2(int viewId, int visible) {
+    public CommonViewHolder setVisibility(int viewId, int visible) {
         getChild(viewId).setVisibility(visible);
         return this;
     }
 
-    public CommonViewHolder setText2(int viewId, CharSequence s) {
+    public CommonViewHolder setText(int viewId, CharSequence s) {
         View view = getChild(viewId);
         if (view instanceof TextView) {
             ((TextView) view).setText(s);
@@ -92,7 +92,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public CommonViewHolder setImageResource2(int viewId, int resid) {
+    public CommonViewHolder setImageResource(int viewId, int resid) {
         View view = getChild(viewId);
         if (view instanceof ImageView) {
             ((ImageView) view).setImageResource(resid);
@@ -100,7 +100,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public CommonViewHolder setImageDrawable2(int viewId, Drawable drawable) {
+    public CommonViewHolder setImageDrawable(int viewId, Drawable drawable) {
         View view = getChild(viewId);
         if (view instanceof ImageView) {
             ((ImageView) view).setImageDrawable(drawable);
@@ -141,7 +141,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public CommonViewHolder setChecked2(int viewId, boolean checked) {
+    public CommonViewHolder setChecked(int viewId, boolean checked) {
         View view = getChild(viewId);
         if (view instanceof Checkable) {
             ((Checkable) view).setChecked(checked);
@@ -149,7 +149,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public CommonViewHolder setBackgroundResource2(int viewId, int resid) {
+    public CommonViewHolder setBackgroundResource(int viewId, int resid) {
         View view = getChild(viewId);
         view.setBackgroundResource(resid);
         return this;

@@ -14,7 +14,7 @@ import com.lanvovo.carrier.mvp.model.entity.account.response.QueryAccountBankAcc
 import com.lanvovo.carrier.mvp.model.entity.account.response.QueryUserAccountResponse;
 import com.lanvovo.carrier.mvp.ui.activity.BankCardAddActivity;
 import com.lanvovo.carrier.mvp.ui.adapter.BankAccountAdapter;
-import com.jess.arms.e.a;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public class BankCardSelectPopup extends BasePopupWindow {
         addBankCardTextView.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), BankCardAddActivity.class);
             intent.putExtra("FLAG_ACCOUNT_INFO", accountResponse);
-            a.a(intent);
+            ArmsUtils.startActivity(intent);
             dismiss(true);
         });
 
-        a.a(recyclerView, new LinearLayoutManager(getContext()));
+        ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(getContext()));
 
         recyclerView.setAdapter(adapter = new BankAccountAdapter(list));
 

@@ -36,7 +36,7 @@ public abstract class SimpleListPopup<T> extends BasePopupWindow {
 
         closeImage.setOnClickListener(v -> dismiss(true));
 
-        com.jess.arms.e.a.a(recyclerView, new LinearLayoutManager(getContext()));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(getContext()));
 
     }
 

@@ -21,13 +21,13 @@ import com.lanvovo.carrier.R;
  * The right-hand drawable acts as a clear button, or as a show/hide toggle when the password
  * attribute is set.
  */
-public class ClearAppCompatEditText extends AppCompatEditText implements TextWatcher, View.OnFocusChangeListener {
+public class ClearEditText extends AppCompatEditText implements TextWatcher, View.OnFocusChangeListener {
   /**
    * 输入框左右两侧的图片
    */
   private Drawable left;
   private Drawable right;
-  private final String TAG = ClearAppCompatEditText.class.getName();
+  private final String TAG = ClearEditText.class.getName();
 
   /**
    * 记录当前Edit是否有焦点的标志位
@@ -46,15 +46,15 @@ public class ClearAppCompatEditText extends AppCompatEditText implements TextWat
    */
   private boolean isPwdEdit;
 
-  public ClearAppCompatEditText(Context context) {
+  public ClearEditText(Context context) {
     this(context, null);
   }
 
-  public ClearAppCompatEditText(Context context, AttributeSet attrs) {
+  public ClearEditText(Context context, AttributeSet attrs) {
     this(context, attrs, android.R.attr.editTextStyle);
   }
 
-  public ClearAppCompatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+  public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     //获取自定义属性
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StyleClearAppCompatEditText, defStyleAttr, 0);

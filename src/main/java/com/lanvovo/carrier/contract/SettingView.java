@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Has no methods of its own. Only what IView declares is available to a presenter.
  */
-public interface PlaceholderView2 extends IView {
+public interface SettingView extends IView {
 
 }

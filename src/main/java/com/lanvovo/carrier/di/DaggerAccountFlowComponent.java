@@ -1,0 +1,175 @@
+package com.lanvovo.carrier.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lanvovo.carrier.contract.AccountView;
+import com.lanvovo.carrier.mvp.model.AccountFlowModel;
+import com.lanvovo.carrier.mvp.model.AccountFlowModelFactory;
+import com.lanvovo.carrier.mvp.presenter.AccountFlowPresenter;
+import com.lanvovo.carrier.mvp.presenter.AccountFlowPresenterFactory;
+import com.lanvovo.carrier.mvp.ui.activity.AccountFlowActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects a single AccountFlowPresenter to AccountFlowActivity. The model and presenter are created at most once
+ * per component; the other dependencies are read from the app component on each get().
+ */
+public final class DaggerAccountFlowComponent implements AccountFlowComponent {
+  private Provider<com.jess.arms.d.k> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<AccountFlowModel> modelProvider;
+
+  private Provider<AccountView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.d.f_2> appManagerProvider;
+
+  private Provider<AccountFlowPresenter> presenterProvider;
+
+  private DaggerAccountFlowComponent(com.jess.arms.di.component.AppComponent appComponentParam, AccountView viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static AccountFlowComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A provider handed to a factory must already be assigned, so the order below matters.
+   */
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final AccountView viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.modelProvider = DoubleCheck.provider(AccountFlowModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(AccountFlowPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(AccountFlowActivity activity) {
+    com.jess.arms.a.c_2.a(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements AccountFlowComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+
+    private AccountView view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder repositoryModule(AccountView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public AccountFlowComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, AccountView.class);
+      return new DaggerAccountFlowComponent(appComponent, view);
+    }
+  }
+
+  private static final class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.lanvovo.carrier.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four fields of a DriverBossPresenter that its factory fills after construction.
+ */
+public final class DriverBossPresenterMembersInjector {
+  public static void injectErrorHandler(DriverBossPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(DriverBossPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(DriverBossPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(DriverBossPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,63 @@
+package com.lanvovo.carrier.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.lanvovo.carrier.contract.AppraiseStatisticsView;
+import com.lanvovo.carrier.contract.DriverAppraiseModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new EvaluateListPresenter on every get(): model and view go to the constructor, the
+ * other four values are set on its fields afterwards.
+ */
+public final class EvaluateListPresenterFactory implements Factory<EvaluateListPresenter> {
+  private final Provider<? extends DriverAppraiseModel> modelProvider;
+
+  private final Provider<AppraiseStatisticsView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public EvaluateListPresenterFactory(Provider<? extends DriverAppraiseModel> modelProvider,
+      Provider<AppraiseStatisticsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public EvaluateListPresenter get() {
+    EvaluateListPresenter instance = new EvaluateListPresenter(modelProvider.get(), viewProvider.get());
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
+    return instance;
+  }
+
+  public static EvaluateListPresenterFactory create(Provider<? extends DriverAppraiseModel> modelProvider,
+      Provider<AppraiseStatisticsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new EvaluateListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AMap's AMapLocation (com.amap.api.location.AMapLocation): a Location with an address.
+package com.amap.api.location;
+
+import android.location.Location;
+
+public class AMapLocation extends Location {
+    private String address;
+
+    public AMapLocation(String provider) {
+        super(provider);
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}

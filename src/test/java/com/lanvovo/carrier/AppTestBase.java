@@ -5,13 +5,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.lanvovo.carrier.app.util.AppDataHelper;
+import com.lanvovo.carrier.mvp.ui.activity.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +96,17 @@ public abstract class AppTestBase {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** Logs in through the app's own login screen (privacy consent already given). */
+    protected static LoginActivity loginAs(String mobile, String password) {
+        AppDataHelper.setPrivacyPolicyLoaded(RuntimeEnvironment.getApplication());
+        LoginActivity login = start(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.username_et)).setText(mobile);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor("login", () -> AppDataHelper.getTokenInfo(RuntimeEnvironment.getApplication()) != null);
+        return login;
     }
 
     protected static void idleFor(long millis) {

@@ -12,6 +12,7 @@ import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.mvp.ui.activity.LoginActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,20 @@ public abstract class AppTestBase {
     public static void startServer() {
         server = StubServer.start(0);
         System.setProperty("carrier.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * WorkManager starts at the app's start, as the manifest's startup provider does on a device
+     * (Robolectric creates no providers); its static instance of an earlier test's application is
+     * dropped first.
+     */
+    @Before
+    public void startWorkManager() throws Exception {
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
     }
 
     @AfterClass
@@ -111,5 +126,35 @@ public abstract class AppTestBase {
 
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    // ---- DialogX dialogs (j5, j8) ----
+
+    /** The message dialog shown last (DialogX), or null. */
+    protected static com.kongzue.dialogx.dialogs.MessageDialog lastDialog() {
+        ShadowLooper.idleMainLooper();
+        List<com.kongzue.dialogx.interfaces.BaseDialog> dialogs = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i) instanceof com.kongzue.dialogx.dialogs.MessageDialog) return (com.kongzue.dialogx.dialogs.MessageDialog) dialogs.get(i);
+        }
+        return null;
+    }
+
+    /** Presses the OK (true) or cancel button of the last message dialog. */
+    protected static void pressDialog(boolean ok) {
+        com.kongzue.dialogx.dialogs.MessageDialog dialog = lastDialog();
+        if (dialog == null) fail("no message dialog shown");
+        (ok ? dialog.getDialogImpl().btnSelectPositive : dialog.getDialogImpl().btnSelectNegative).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void clickDialogOk() {
+        pressDialog(true);
+    }
+
+    /** Taps away the DialogX tip (TipDialog/WaitDialog) now shown, as the user may before its timer. */
+    protected static void dismissTip() {
+        com.kongzue.dialogx.dialogs.WaitDialog.dismiss();
+        idleFor(1000);
     }
 }

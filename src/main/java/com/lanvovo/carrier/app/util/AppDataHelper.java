@@ -300,14 +300,18 @@ public class AppDataHelper {
 
     // ---------- location upload task ----------
 
-    public static void scheduleUpload(Context context, WaybillUploadInfo info, long delay) {
-        UploadScheduler.scheduleUpload(context, info, delay);
+    /**
+     * Schedules the next upload at time (epoch millis, as the service and UploadLocationActivity
+     * compute it).
+     */
+    public static void scheduleUpload(Context context, WaybillUploadInfo info, long time) {
+        UploadScheduler.scheduleUpload(context, info, time - System.currentTimeMillis());
     }
 
     /**
-     * Called once the platform's reporting was stopped: ends the scheduled uploads.
+     * Called once the platform's reporting was stopped: ends the running upload.
      */
     public static void scheduleLocationUpload(Context context, WaybillUploadInfo info) {
-        UploadScheduler.cancelUpload(context, "TAG_UPLOAD_LOCATION_WORK");
+        CacheUtils.cancelUploadTask(context, info);
     }
 }

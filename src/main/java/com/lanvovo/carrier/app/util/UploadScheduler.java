@@ -49,6 +49,7 @@ public class UploadScheduler {
             //Android 12及以上：不设置初始延迟，改由Handler延迟入队
             workBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
             androidx.work.OneTimeWorkRequest work = workBuilder.build();
+            mainHandler.removeCallbacksAndMessages(null);
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

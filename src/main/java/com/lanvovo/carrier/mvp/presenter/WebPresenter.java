@@ -46,8 +46,29 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
     }
 
     public void bindDriverBoss(DriverBoss driverBoss) {
-        // The relation id decides the call. Without one, agreeRelDriverJoin is sent with the boss
-        // id; with one, refuseDriverBossJoin is sent with the relation id.
+        // The relation id decides the call. Without one (the cancel button of a join) no request
+        // is sent and the view just closes; with one, refuseDriverBossJoin is sent with the
+        // relation id.
+        if (driverBoss.getRelationId() == null) {
+            mRootView.killMyself();
+        } else {
+            AgreeIntoDriverBossRequest request = new AgreeIntoDriverBossRequest();
+            request.setRelationId(com.tamsiree.rxtool.b.f(driverBoss.getRelationId()));
+            mModel.refuseDriverBossJoin(request)
+                    .compose(RxTransformers.bindToLifecycle(mRootView))
+                    .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+                        @Override
+                        public void onNext(Object result) {
+                            // Closes at once, with no success tip.
+                            mRootView.killMyself();
+                        }
+                    });
+        }
+    }
+
+    public void agreeIntoDriverBoss(DriverBoss driverBoss) {
+        // Without a relation id (joining a boss from his card) agreeRelDriverJoin is sent with
+        // the boss id.
         if (driverBoss.getRelationId() == null) {
             AgreeIntoDriverBossRelDriverRequest request = new AgreeIntoDriverBossRelDriverRequest();
             // A null boss id throws here, before any request is sent.
@@ -68,25 +89,6 @@ public class WebPresenter extends BasePresenter<DriverBossJoinModel, AccountEmpt
                                     });
                         }
                     });
-        } else {
-            AgreeIntoDriverBossRequest request = new AgreeIntoDriverBossRequest();
-            request.setRelationId(com.tamsiree.rxtool.b.f(driverBoss.getRelationId()));
-            mModel.refuseDriverBossJoin(request)
-                    .compose(RxTransformers.bindToLifecycle(mRootView))
-                    .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
-                        @Override
-                        public void onNext(Object result) {
-                            // Closes at once, with no success tip.
-                            mRootView.killMyself();
-                        }
-                    });
-        }
-    }
-
-    public void agreeIntoDriverBoss(DriverBoss driverBoss) {
-        // Without a relation id no request is sent and the view just closes.
-        if (driverBoss.getRelationId() == null) {
-            mRootView.killMyself();
             return;
         }
         AgreeIntoDriverBossRequest request = new AgreeIntoDriverBossRequest();

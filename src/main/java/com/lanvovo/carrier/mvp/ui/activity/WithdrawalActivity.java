@@ -71,10 +71,10 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
     @BindView(R.id.tv_name)
     TextView tvName;
 
-    @BindView(R.id.layout_add_bank_card)
+    @BindView(R.id.layout_addBankCard)
     LinearLayout layoutAddBankCard;
 
-    @BindView(R.id.layout_bank_card)
+    @BindView(R.id.layout_bankCard)
     LinearLayout layoutBankCard;
 
     @BindView(R.id.layout_withdraw_operate)
@@ -138,10 +138,10 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
     }
 
     @SuppressLint("SetTextI18n")
-    @OnClick({R.id.layout_bank_card, R.id.layout_add_bank_card, R.id.btn_confirm, R.id.tv_amount_all_pick})
+    @OnClick({R.id.layout_bankCard, R.id.layout_addBankCard, R.id.btn_confirm, R.id.tv_amount_all_pick})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.layout_bank_card:
+            case R.id.layout_bankCard:
                 // The popup exists only after showBankAccounts received cards.
                 if (bankCardPopup == null) {
                     showMessage("银行卡数据加载失败！");
@@ -150,7 +150,7 @@ public class WithdrawalActivity extends PermissionActivity<WithdrawalPresenter> 
                 bankCardPopup.setPopupGravity(Gravity.BOTTOM);
                 bankCardPopup.showPopupWindow(selectedBankAccount);
                 break;
-            case R.id.layout_add_bank_card:
+            case R.id.layout_addBankCard:
                 Intent intent = new Intent(this, BankCardAddActivity.class);
                 intent.putExtra("FLAG_ACCOUNT_INFO", accountInfo);
                 launchActivity(intent);

@@ -15,7 +15,6 @@ import androidx.core.app.NotificationCompat;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.JsonUtils;
 import com.lanvovo.carrier.app.util.LogUtils;
-import com.lanvovo.carrier.app.util.UploadScheduler;
 import com.lanvovo.carrier.event.UploadLocationEvent;
 import com.lanvovo.carrier.mvp.model.entity.WaybillUploadInfo;
 import com.lanvovo.carrier.mvp.ui.activity.UploadLocationActivity;
@@ -165,7 +164,7 @@ public class UploadLocationService extends Service {
                 // 按上报间隔再加3秒安排下一次上报
                 long delayMillis = System.currentTimeMillis()+ shippingNoteInfo.getInterval() + 3*1000;
 
-                UploadScheduler.scheduleUpload(serviceContext, uploadInfo, delayMillis);
+                AppDataHelper.scheduleUpload(serviceContext, uploadInfo, delayMillis);
 
                 Notification notification = createNotification();
                 // Calling this again with the same id refreshes the notification text with the

@@ -1433,8 +1433,9 @@ final class Api {
                     .stream().map(this::waybillView).collect(Collectors.toList()));
         });
         on("driver/ts/waybill/queryConsultWaybillPage", c -> {
+            // consultType is sent as the waybill state of the consult: 81 freight (type 01), 82 cancel (type 02)
             String type = str(c.body, "consultType");
-            return page(c, myWaybills(c, w -> w.has("wayBillConsultId") && (blank(type) || type.equals(str(w, "waybillConsultType")))
+            return page(c, myWaybills(c, w -> w.has("wayBillConsultId") && (blank(type) || type.equals("8" + str(w, "waybillConsultType").substring(1)))
                     && inDates(str(w, "createTime"), str(c.body, "startDate"), str(c.body, "endDate")))
                     .stream().map(this::waybillView).collect(Collectors.toList()));
         });

@@ -87,6 +87,13 @@ public abstract class AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Waits until the activity has started another one; that one's intent (consumed). */
+    protected static Intent waitStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor("a started activity", () -> (next[0] = nextStarted(activity)) != null);
+        return next[0];
+    }
+
     protected static String lastToast() {
         CharSequence text = ShadowToast.getTextOfLatestToast();
         return text == null ? null : text.toString();
@@ -156,5 +163,66 @@ public abstract class AppTestBase {
     protected static void dismissTip() {
         com.kongzue.dialogx.dialogs.WaitDialog.dismiss();
         idleFor(1000);
+    }
+
+    // ---- j9 (driver auth, trucks) helpers ----
+
+    /** Registers a driver straight through the server (SMS code from its log); answers the mobile. */
+    protected static String registerDriver(String mobile, String password) throws java.io.IOException {
+        post("common/pub/sms/sendSmsCode", "{\"mobile\":\"" + mobile + "\"}");
+        String sms = server.log().stream().filter(l -> l.startsWith("SMS " + mobile + " code ")).reduce((a, b) -> b).get();
+        post("driver/user/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\",\"confrimPassword\":\""
+                + password + "\",\"smsCode\":\"" + sms.substring(sms.length() - 6) + "\"}");
+        return mobile;
+    }
+
+    private static void post(String path, String json) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        if (!body.contains("\"200\"")) fail(path + ": " + body);
+    }
+
+    /** Clicks the visible view showing this text in the activity's window or in a running DialogX dialog (newest first). */
+    protected static void clickText(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        View view = findText(activity.getWindow().getDecorView(), text);
+        List<com.kongzue.dialogx.interfaces.BaseDialog> dialogs = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList();
+        for (int i = dialogs.size() - 1; view == null && i >= 0; i--) {
+            if (dialogs.get(i).getDialogView() != null) view = findText(dialogs.get(i).getDialogView(), text);
+        }
+        if (view == null) fail("no \"" + text + "\" in " + visibleTexts(activity.getWindow().getDecorView()));
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Takes a photo on the screen's camera area through the CameraActivity stand-in; the picture carries OCR "field=value" lines. */
+    protected static void takePhoto(Activity screen, int area, String ocrLines) throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("card", ".jpg");
+        java.nio.file.Files.write(file.toPath(), ("JPEG\n" + ocrLines).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty("carrier.camera.file", file.getPath());
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(area).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ActivityController<com.lanvovo.carrier.mvp.ui.activity.CameraActivity> shot =
+                Robolectric.buildActivity(com.lanvovo.carrier.mvp.ui.activity.CameraActivity.class, camera).setup();
+        shot.pause().stop().destroy();
+        shadowOf(screen).receiveResult(camera, shadowOf(shot.get()).getResultCode(), shadowOf(shot.get()).getResultIntent());
     }
 }

@@ -49,8 +49,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(visibleTexts(about.getWindow().getDecorView()).contains("版本号：v1.1.6.3"));
 
         settings.findViewById(R.id.tv_sign_license).performClick();
-        waitFor("contract", () -> server.log().contains("POST common/pub/contract/viewContract -> 200"));
-        Intent page = nextStarted(settings);
+        Intent page = waitStarted(settings);
         assertEquals(server.baseUrl() + "contract/1601.html", page.getStringExtra("url"));
         WebActivity web = start(WebActivity.class, page);
         assertEquals("快捷签约服务协议", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());

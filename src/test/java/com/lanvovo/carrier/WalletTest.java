@@ -140,6 +140,7 @@ public class WalletTest extends AppTestBase {
     private WalletActivity openWallet() {
         LoginActivity login = loginAs("13800000000", "123456");
         MainActivity main = start(MainActivity.class, nextOf(login, MainActivity.class));
+        waitFor("driver", () -> com.lanvovo.carrier.app.util.AppDataHelper.getUserInfo(main) != null);
         ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
         idleFor(100);
         View mine = main.getSupportFragmentManager().getFragments().stream()

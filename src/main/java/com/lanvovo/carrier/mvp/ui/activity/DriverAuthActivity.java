@@ -236,24 +236,24 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 	@OnClick({R.id.layout_vl_card_font_img_url, R.id.layout_vl_card_back_img_url, R.id.layout_license, R.id.layout_license_back, R.id.layout_certificate, R.id.btn_cancel, R.id.btn_confirm, R.id.tv_expiration_time, R.id.tv_license_start_time, R.id.tv_license_end_time,R.id.tv_view_cardF,R.id.tv_view_cardB,R.id.tv_view_jszF,R.id.tv_view_jszB,R.id.tv_view_certificate,R.id.tv_un_pass_reason})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case R.id.tv_view_cardF:
+			case R.id.tv_view_card_f:
 				// The preview opens only when the check on the stored URL passes; otherwise the
 				// tap does nothing.
 				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getIdCardFontImgUrl())) {
 					DialogTool.showPic(authRequest.getIdCardFontImgUrl());
 				}
 				break;
-			case R.id.tv_view_cardB:
+			case R.id.tv_view_card_b:
 				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getIdCardBackImgUrl())) {
 					DialogTool.showPic(authRequest.getIdCardBackImgUrl());
 				}
 				break;
-			case R.id.tv_view_jszF:
+			case R.id.tv_view_jsz_f:
 				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getDlCardFontImgUrl())) {
 					DialogTool.showPic(authRequest.getDlCardFontImgUrl());
 				}
 				break;
-			case R.id.tv_view_jszB:
+			case R.id.tv_view_jsz_b:
 				if (org.apache.commons.lang3.StringUtils.isNotBlank(authRequest.getDlCardBackImgUrl())) {
 					DialogTool.showPic(authRequest.getDlCardBackImgUrl());
 				}
@@ -263,7 +263,7 @@ public class DriverAuthActivity extends PermissionActivity<DriverAuthPresenter> 
 					DialogTool.showPic(authRequest.getDlQuaCardImgUrl());
 				}
 				break;
-			case R.id.tv_un_pass_reason:
+			case R.id.tv_unPassReason:
 				MessageDialog.show("温馨提示", authInfo.getAutoAuthRemark(), "确认");
 				break;
 			case R.id.layout_vl_card_font_img_url:

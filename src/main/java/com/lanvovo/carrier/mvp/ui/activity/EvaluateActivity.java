@@ -118,7 +118,6 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
         WaybillInfo waybill = getIntent().getParcelableExtra("WAYBILL_INFO");
         tvCorp.setText(waybill.getCorpName());
         tvWaybillCode.setText(waybill.getWaybillCode());
-        radioGroup.check(R.id.rbEvaluate1);
         request.setWaybillId(waybill.getWaybillId());
 
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -138,6 +137,7 @@ public class EvaluateActivity extends PermissionActivity<EvaluatePresenter> impl
                     break;
             }
         });
+        radioGroup.check(R.id.rbEvaluate1);
     }
 
     @Override

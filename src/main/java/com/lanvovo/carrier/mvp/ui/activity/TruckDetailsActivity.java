@@ -545,7 +545,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 intent.putExtra("contentType", "general");
                 roadLicenseFrontLauncher.launch(intent);
             }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
-        } else if (i == R.id.layout_xszGua) { // 行驶证（挂）
+        } else if (i == R.id.layout_xsz_gua) { // 行驶证（挂）
             if (!isEditable) return;
             requestPermissions(() -> {
                 Intent intent = new Intent(TruckDetailsActivity.this, CameraActivity.class);
@@ -658,7 +658,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
                 // Confirm in read-only mode only enters edit mode. Nothing is sent.
                 applyEditState(EditState.EDIT);
             }
-        } else if (i == R.id.tv_view_xszF) {  // 行驶证正本
+        } else if (i == R.id.tv_view_xsz_f) {  // 行驶证正本
             if (StringUtils.isNotBlank(authTruckRequest.getVlCardFontImgUrl())) {
                 DialogTool.showPic(authTruckRequest.getVlCardFontImgUrl());
             }
@@ -674,7 +674,7 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
             if (StringUtils.isNotBlank(authTruckRequest.getHandVlCardFontImgUrl())) {
                 DialogTool.showPic(authTruckRequest.getHandVlCardFontImgUrl());
             }
-        } else if (i == R.id.tv_un_pass_reason) {
+        } else if (i == R.id.tv_unPass_reason) {
             MessageDialog.show("温馨提示", authTruckResponse.getAutoAuthRemark(),  "确定");
         }
     }

@@ -299,7 +299,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
                                                     wayBillConsultRequest.setRefuseReason(inputStr);
                                                     wayBillConsultRequest.setWayBillCancelId(item.getWayBillConsultId());
                                                     if (presenter != null) {
-                                                        presenter.refuseWaybill(wayBillConsultRequest);
+                                                        presenter.submitRefuse(wayBillConsultRequest);
                                                     }
                                                     return false;
                                                 }));
@@ -309,7 +309,7 @@ public class WaybillListAdapter extends SingleTypeAdapter<WaybillInfo> {
                                                     WaybillRefuseRequest wayBillConsultRequest = new WaybillRefuseRequest();
                                                     wayBillConsultRequest.setWayBillCancelId(item.getWayBillConsultId());
                                                     if (presenter != null) {
-                                                        presenter.submitRefuse(wayBillConsultRequest);
+                                                        presenter.refuseWaybill(wayBillConsultRequest);
                                                     }
                                                     return false;
                                                 })));

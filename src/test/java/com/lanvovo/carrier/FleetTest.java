@@ -66,8 +66,9 @@ public class FleetTest extends AppTestBase {
         System.setProperty("carrier.scan.result", "user=driverboss&driverbossId=4001");
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.confirmBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor("scanner", () -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        ShadowActivity.IntentForResult scan = started[0];
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", new HmsScan(System.clearProperty("carrier.scan.result"))));
         DriverBossActivity card = start(DriverBossActivity.class, started(main));
@@ -124,7 +125,7 @@ public class FleetTest extends AppTestBase {
         LoginActivity login = loginAs(mobile, "123456");
         waitFor("main", () -> "登录成功！".equals(lastToast()));
         MainActivity main = start(MainActivity.class, nextStarted(login));
-        waitFor("driver user", () -> server.log().contains("POST driver/user/queryDriverUser -> 200"));
+        waitFor("driver user", () -> com.lanvovo.carrier.app.util.AppDataHelper.getUserInfo(main) != null);
         idleFor(500);
         return main;
     }

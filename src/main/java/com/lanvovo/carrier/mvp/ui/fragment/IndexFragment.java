@@ -922,7 +922,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
     @Override
     @OnClick({R.id.btn_scan, R.id.msgCenterTv, R.id.layoutDriverAuthState,
             R.id.layoutCarAuthLayout, R.id.layout_truck_manage_state,
-            R.id.uploadBtn, R.id.btnPreConfirm, R.id.search_tv})
+            R.id.uploadBtn, R.id.btnPreConfirm, R.id.popupWaybillTv})
     public void onClick(View v) {
         switch (v.getId()){
             // With a current waybill this button confirms loading ("02") or unloading ("03"). With
@@ -1060,7 +1060,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                     });
                 }
                 break;
-            case R.id.search_tv:
+            case R.id.popupWaybillTv:
             case R.id.btn_scan:
             {
                 if(driverUser == null){

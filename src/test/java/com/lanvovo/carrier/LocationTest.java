@@ -88,6 +88,14 @@ public class LocationTest extends AppTestBase {
         }
         assertEquals(3, count(LocationOpenApi.reports(), "send:"));
 
+        // the notification opens the legacy screen: it shows the waybill and reschedules the round with its own info;
+        // the next round still reports to the platform (its info has no waybillId, so no track point: TrackUploader)
+        UploadLocationActivity screen = start(UploadLocationActivity.class, open);
+        TextView sn = screen.findViewById(R.id.tv_sn);
+        waitFor("waybill on the legacy screen", () -> sn.getText().toString().contains("YD2025060312003"));
+        idleFor(203000);
+        waitFor("round 4", () -> count(LocationOpenApi.reports(), "send:") >= 4);
+
         // unloading stops the reporting and cancels the work
         main.findViewById(R.id.confirmBtn).performClick();
         clickDialogOk();
@@ -96,6 +104,6 @@ public class LocationTest extends AppTestBase {
         assertTrue(server.log().contains("POST driver/ts/waybill/waybillShipTo -> 200"));
         assertEquals(UploadLocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         idleFor(420000);
-        assertEquals(3, count(LocationOpenApi.reports(), "send:"));
+        assertEquals(4, count(LocationOpenApi.reports(), "send:"));
     }
 }

@@ -14,12 +14,14 @@ import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.mvp.ui.activity.ContainerActivity;
 import com.lanvovo.carrier.mvp.ui.activity.DriverBossActivity;
+import com.lanvovo.carrier.mvp.ui.activity.DriverBossListActivity;
 import com.lanvovo.carrier.mvp.ui.activity.GoodsSourceDetailsActivity;
 import com.lanvovo.carrier.mvp.ui.activity.GoodsSourceListActivity;
 import com.lanvovo.carrier.mvp.ui.activity.HomeSearchActivity;
 import com.lanvovo.carrier.mvp.ui.activity.LoginActivity;
 import com.lanvovo.carrier.mvp.ui.activity.MainActivity;
 import com.lanvovo.carrier.mvp.ui.activity.QrGoodsListActivityActivity;
+import com.lanvovo.carrier.mvp.ui.activity.WebActivity;
 import com.lanvovo.carrier.mvp.ui.fragment.IndexFragment;
 
 import org.junit.Test;
@@ -163,7 +165,11 @@ public class GoodsSourceTest extends AppTestBase {
         click(details.get(), "确定");
         waitForText(details.get(), "接单成功！");
         assertTrue(logged("GRAB goods source 3001"));
-        // The driver now has a current waybill (no more scanning from home): the other tests get a fresh server.
+        freshServer();
+    }
+
+    /** The driver now has a current waybill or a fleet leader: the other tests get a fresh server. */
+    private static void freshServer() {
         server.stop();
         server = StubServer.start(0);
         System.setProperty("carrier.baseUrl", server.baseUrl());
@@ -216,5 +222,56 @@ public class GoodsSourceTest extends AppTestBase {
                 scan(index, "user=middleman&middlemanId=5001"));
         waitForText(middleman.get(), "石材 | 大宗货物 | 20吨");
         assertTrue(visibleTexts(middleman.get().getWindow().getDecorView()).contains("瓷砖 | 大宗货物 | 25吨"));
+    }
+
+    @Test
+    public void bossModeGrabInvitesDriverToABoss() {
+        IndexFragment index = home("13800000001", HERE);
+        ActivityController<GoodsSourceDetailsActivity> details = open(main, GoodsSourceDetailsActivity.class, scan(index, "goodsSourceId=3002"));
+        int[] polls = {0}; // the answer reaches the page a few polls after the server logged it
+        waitFor("auto relation", () -> logged("POST driver/ts/waybill/queryIsAutoRelationDriverBoss") && ++polls[0] > 50);
+        ((CheckBox) details.get().findViewById(R.id.ck_license)).setChecked(true);
+        details.get().findViewById(R.id.btn_confirm).performClick();
+        click(details.get(), "添加车队长");
+        ShadowActivity.IntentForResult invite = shadowOf(details.get()).getNextStartedActivityForResult();
+        ActivityController<DriverBossListActivity> bosses = open(details, DriverBossListActivity.class, invite.intent);
+        ((EditText) bosses.get().findViewById(R.id.etQuery)).setText("赵");
+        bosses.get().findViewById(R.id.btnSearch).performClick();
+        RecyclerView list = bosses.get().findViewById(R.id.recyclerView);
+        waitFor("bosses", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invite).performClick();
+        assertTrue(bosses.get().isFinishing());
+        bosses.pause().stop().destroy();
+        shadowOf(details.get()).receiveResult(invite.intent, shadowOf(bosses.get()).getResultCode(), shadowOf(bosses.get()).getResultIntent());
+        details.resume();
+        click(details.get(), "添加并接单");
+        assertEquals("请确认并同意《委托代收款合同》", lastToast());
+        ((CheckBox) findText(details.get().getWindow().getDecorView(), "添加并接单").getRootView().findViewById(R.id.checkbox)).setChecked(true);
+        click(details.get(), "添加并接单");
+        waitForText(details.get(), "接单成功！");
+        assertTrue(logged("GRAB goods source 3002"));
+        assertTrue(server.log().stream().anyMatch(l -> l.matches("RELATION \\d+ boss 4002 -> 03")));
+        freshServer();
+    }
+
+    @Test
+    public void searchDriverBossAndJoin() {
+        IndexFragment index = home("13800000001", HERE);
+        index.getView().findViewById(R.id.popupWaybillTv).performClick();
+        ActivityController<HomeSearchActivity> search = open(main, HomeSearchActivity.class, nextStarted(main.get()));
+        ((com.google.android.material.tabs.TabLayout) search.get().findViewById(R.id.tab_home_search)).getTabAt(2).select();
+        idleFor(100);
+        View page = search.get().getSupportFragmentManager().findFragmentByTag("f2").getView();
+        ((EditText) page.findViewById(R.id.et_query)).setText("赵");
+        page.findViewById(R.id.btn_search).performClick();
+        waitForText(search.get(), "加入车队");
+        click(search.get(), "加入车队");
+        ActivityController<WebActivity> web = open(search, WebActivity.class, waitStarted(search.get()));
+        assertTrue(visibleTexts(web.get().getWindow().getDecorView()).contains("您已选择加入赵队长车队长"));
+        web.get().findViewById(R.id.btn_agree_o).performClick();
+        waitFor("joined", () -> server.log().stream().anyMatch(l -> l.matches("RELATION \\d+ boss 4002 -> 03")));
+        freshServer();
     }
 }

@@ -123,8 +123,8 @@ public class MainTest extends AppTestBase {
         MessageListActivity list = start(MessageListActivity.class, nextStarted(types));
         waitFor("list", () -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() == 2);
         ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        waitFor("read", () -> server.log().contains("MSG 17005 read"));
-        assertEquals("未读消息1条", ((TextView) list.findViewById(R.id.tvUnreadCount)).getText().toString());
+        waitFor("read", () -> server.log().contains("MSG 17005 read")
+                && "未读消息1条".contentEquals(((TextView) list.findViewById(R.id.tvUnreadCount)).getText()));
         list.findViewById(R.id.btnClearAll).performClick();
         waitFor("all read", () -> server.log().contains("MSG all read by 13800000000"));
         waitFor("banner", () -> list.findViewById(R.id.unreadLayout).getVisibility() == View.GONE);

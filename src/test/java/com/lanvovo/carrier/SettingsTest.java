@@ -76,9 +76,8 @@ public class SettingsTest extends AppTestBase {
         SettingActivity settings = openSettings("13800000001");
         settings.findViewById(R.id.tv_cancel_account).performClick();
         pressDialog(true);
-        waitFor("deregistered", () -> server.log().contains("DEREGISTER 13800000001"));
-        assertNull(AppDataHelper.getTokenInfo(settings));
-        assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        waitFor("deregistered", () -> server.log().contains("DEREGISTER 13800000001") && AppDataHelper.getTokenInfo(settings) == null);
+        assertEquals(LoginActivity.class.getName(), waitStarted(settings).getComponent().getClassName());
     }
 
     @Test

@@ -128,8 +128,8 @@ public class WaybillTest extends AppTestBase {
         until("detail 99", () -> texts(detail).contains("已完成"));
         detail.findViewById(R.id.tv_waybill_receipt).performClick();
         WaybillPayNodeActivity nodes = start(WaybillPayNodeActivity.class, next(WaybillPayNodeActivity.class));
-        waitFor("pay nodes", () -> server.log().contains("POST driver/ts/waybill/queryWaybillPayNodeAndReceipt -> 200"));
-        assertNotNull(nodes);
+        waitFor("pay node row", () -> texts(nodes).contains("卸货付"));
+        assertTrue(texts(nodes).contains("3200.00元"));
         detail.findViewById(R.id.btn_evaluate).performClick();
         EvaluateActivity evaluate = start(EvaluateActivity.class, next(EvaluateActivity.class));
         evaluate.findViewById(R.id.btnConfirm).performClick();
@@ -198,9 +198,7 @@ public class WaybillTest extends AppTestBase {
         SettingActivity setting = start(SettingActivity.class, next(SettingActivity.class));
         setting.findViewById(R.id.tv_evaluate).performClick();
         EvaluateListActivity list = start(EvaluateListActivity.class, next(EvaluateListActivity.class));
-        waitFor("appraises", () -> server.log().contains("POST driver/appraises/queryMyAppraiseList -> 200"));
-        idleFor(300);
-        assertTrue(texts(list).contains("YD2025051012007"));
+        waitFor("appraises", () -> texts(list).contains("YD2025051012007"));
     }
 
     // ---- helpers

@@ -198,7 +198,8 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View findText(View view, String text) {
+    /** The visible view showing exactly this text, searched from the last child back; null if none. */
+    protected static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

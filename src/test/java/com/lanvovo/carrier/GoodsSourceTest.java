@@ -82,12 +82,12 @@ public class GoodsSourceTest extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    private static View findText(View root, String text) {
+    private static View firstWithText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = findText(((ViewGroup) root).getChildAt(i), text);
+                View v = firstWithText(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
         }
@@ -97,7 +97,7 @@ public class GoodsSourceTest extends AppTestBase {
     /** Clicks the visible view showing the text (dialog buttons included). */
     private static void click(Activity activity, String text) {
         idleFor(300);
-        View v = findText(activity.getWindow().getDecorView(), text);
+        View v = firstWithText(activity.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no " + text + " in " + visibleTexts(activity.getWindow().getDecorView()));
         v.performClick();
         idleFor(300);
@@ -248,7 +248,7 @@ public class GoodsSourceTest extends AppTestBase {
         details.resume();
         click(details.get(), "添加并接单");
         assertEquals("请确认并同意《委托代收款合同》", lastToast());
-        ((CheckBox) findText(details.get().getWindow().getDecorView(), "添加并接单").getRootView().findViewById(R.id.checkbox)).setChecked(true);
+        ((CheckBox) firstWithText(details.get().getWindow().getDecorView(), "添加并接单").getRootView().findViewById(R.id.checkbox)).setChecked(true);
         click(details.get(), "添加并接单");
         waitForText(details.get(), "接单成功！");
         assertTrue(logged("GRAB goods source 3002"));

@@ -260,7 +260,7 @@ public class WaybillTest extends AppTestBase {
     }
 
     private static View rowOf(RecyclerView rows, String text) {
-        View v = find(rows, text);
+        View v = findText(rows, text);
         while (v.getParent() != rows) v = (View) v.getParent();
         return v;
     }
@@ -296,21 +296,9 @@ public class WaybillTest extends AppTestBase {
         return visibleTexts(v);
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static void click(View root, String text) {
         idleFor(100);
-        View v = find(root, text);
+        View v = findText(root, text);
         while (v != null && !v.isClickable()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("no clickable " + text + " in " + visibleTexts(root));
         v.performClick();

@@ -35,7 +35,7 @@ public class LocationTest extends AppTestBase {
     }
 
     /** The device as the upload needs it: location granted, a fix, a validated network, WorkManager started by its provider. */
-    private static void device(Application app) {
+    static void device(Application app) {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS");

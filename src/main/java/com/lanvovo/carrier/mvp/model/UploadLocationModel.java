@@ -37,12 +37,12 @@ public class UploadLocationModel extends BaseModel implements WaybillListModel {
 
     @Override
     public Observable<BaseResponse> queryWaybillList(Map<String, Object> params) {
-        return a.a(WaybillApi.class).pickUpWaybill(params);
+        return a.a(WaybillApi.class).shipToWaybill(params);
     }
 
     @Override
     public Observable<BaseResponse> queryWaybillStatus(Map<String, Object> params) {
-        return a.a(WaybillApi.class).shipToWaybill(params);
+        return a.a(WaybillApi.class).pickUpWaybill(params);
     }
 
     @Override

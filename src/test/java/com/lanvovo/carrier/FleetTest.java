@@ -42,7 +42,7 @@ public class FleetTest extends AppTestBase {
         web.findViewById(R.id.btn_agree_o).performClick();
         waitFor("accepted", web::isFinishing);
         assertTrue(server.log().contains("RELATION 9002 boss 4002 -> 03"));
-        assertEquals("已加入", rowTexts(myFleets(fleet), "赵队长").get(2));
+        assertEquals("已加入", rowTexts(myFleets(fleet, "赵队长"), "赵队长").get(2));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class FleetTest extends AppTestBase {
         web.findViewById(R.id.btn_agree).performClick();
         waitFor("refused", web::isFinishing);
         assertTrue(server.log().contains("RELATION 9004 boss 4003 -> 02"));
-        assertEquals("已拒绝加入", rowTexts(myFleets(fleet), "孙队长").get(2));
+        assertEquals("已拒绝加入", rowTexts(myFleets(fleet, "孙队长"), "孙队长").get(2));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class FleetTest extends AppTestBase {
         WaitDialog.dismiss(); // the tip's own timer runs on real time; closing it ends the page
         idleFor(1000);
         assertTrue(web.isFinishing());
-        assertEquals("已加入", rowTexts(myFleets(web), "李队长").get(2));
+        assertEquals("已加入", rowTexts(myFleets(web, "李队长"), "李队长").get(2));
     }
 
     /** Joined fleet: its contract opens in the web page, then the driver quits it after confirming. */
@@ -140,10 +140,10 @@ public class FleetTest extends AppTestBase {
     }
 
     /** Reopens My fleets from the given screen's app (fresh list). */
-    private static FleetActivity myFleets(Activity from) {
+    private static FleetActivity myFleets(Activity from, String boss) {
         FleetActivity fleet = start(FleetActivity.class, new Intent(from, FleetActivity.class));
         idleFor(1000);
-        waitFor("fleets", () -> visibleTexts(fleet.getWindow().getDecorView()).size() > 1);
+        waitFor("fleets", () -> visibleTexts(fleet.getWindow().getDecorView()).contains(boss));
         return fleet;
     }
 

@@ -131,6 +131,25 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
+    public void messagesLoadTheNextPageOnPullUp() {
+        MainActivity main = openMain("13800000000");
+        main.findViewById(R.id.msgCenterTv).performClick();
+        MessageListActivity types = start(MessageListActivity.class, nextStarted(main));
+        RecyclerView rows = types.findViewById(R.id.recyclerView);
+        waitFor("types", () -> rows.getAdapter().getItemCount() > 0);
+        int row = 0;
+        while (!"01".equals(((MessageAdapter) rows.getAdapter()).getData().get(row).getMessageType().code)) row++;
+        rows.scrollToPosition(row);
+        idleFor(100);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        MessageListActivity list = start(MessageListActivity.class, nextStarted(types));
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor("page 1", () -> adapter.getItemCount() == 10);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        waitFor("page 2 appended", () -> adapter.getItemCount() == 11);
+    }
+
+    @Test
     public void mineShowsHeaderQrCodeAndLogsOut() {
         MainActivity main = openMain("13800000000");
         View mine = openMine(main);

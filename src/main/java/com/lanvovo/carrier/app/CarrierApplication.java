@@ -22,6 +22,8 @@ import com.lanvovo.carrier.app.json.adapter.IntegerTypeAdapter;
 import com.lanvovo.carrier.app.json.adapter.LongTypeAdapter;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.mvp.model.entity.TokenInfo;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xuexiang.xutil.XUtil;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -68,6 +70,8 @@ public class CarrierApplication extends Application implements App {
         ObjectBoxManager.init(this);
         DialogX.init(this);
         registerActivityLifecycleCallbacks(new ToolbarBackCallbacks());
+        // the lists' pull-up load-more needs a footer; no layout declares one
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     @Override

@@ -108,19 +108,24 @@ public class MainTest extends AppTestBase {
         assertEquals(2, states.getSelectedTabPosition());
     }
 
+    /** Taps the message type's row on the categories screen; the list screen it opens. */
+    private static MessageListActivity openType(MessageListActivity types, String code) {
+        RecyclerView rows = types.findViewById(R.id.recyclerView);
+        int row = 0;
+        while (!code.equals(((MessageAdapter) rows.getAdapter()).getData().get(row).getMessageType().code)) row++;
+        rows.scrollToPosition(row);
+        idleFor(100);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return start(MessageListActivity.class, nextStarted(types));
+    }
+
     @Test
     public void messagesCountByTypeMarkReadAndClearAll() {
         MainActivity main = openMain("13800000000");
         main.findViewById(R.id.msgCenterTv).performClick();
         MessageListActivity types = start(MessageListActivity.class, nextStarted(main));
         waitFor("counts", () -> "未读消息4条".equals(((TextView) types.findViewById(R.id.tvUnreadCount)).getText().toString()));
-        RecyclerView rows = types.findViewById(R.id.recyclerView);
-        int row = 0;
-        while (!"04".equals(((MessageAdapter) rows.getAdapter()).getData().get(row).getMessageType().code)) row++;
-        rows.scrollToPosition(row);
-        idleFor(100);
-        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
-        MessageListActivity list = start(MessageListActivity.class, nextStarted(types));
+        MessageListActivity list = openType(types, "04");
         waitFor("list", () -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() == 2);
         ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         waitFor("read", () -> server.log().contains("MSG 17005 read")
@@ -135,14 +140,8 @@ public class MainTest extends AppTestBase {
         MainActivity main = openMain("13800000000");
         main.findViewById(R.id.msgCenterTv).performClick();
         MessageListActivity types = start(MessageListActivity.class, nextStarted(main));
-        RecyclerView rows = types.findViewById(R.id.recyclerView);
-        waitFor("types", () -> rows.getAdapter().getItemCount() > 0);
-        int row = 0;
-        while (!"01".equals(((MessageAdapter) rows.getAdapter()).getData().get(row).getMessageType().code)) row++;
-        rows.scrollToPosition(row);
-        idleFor(100);
-        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
-        MessageListActivity list = start(MessageListActivity.class, nextStarted(types));
+        waitFor("types", () -> ((RecyclerView) types.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        MessageListActivity list = openType(types, "01");
         RecyclerView.Adapter<?> adapter = ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
         waitFor("page 1", () -> adapter.getItemCount() == 10);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();

@@ -1062,6 +1062,7 @@ final class Api {
         JsonObject v = t.deepCopy();
         put(v, "onPassage", rows("waybills", w -> same(str(w, "_truckId"), str(t, "truckId")) && inTransit(w)).isEmpty() ? "0" : "1");
         put(v, "isVlExpiry", !blank(str(t, "truckVlXvlDate")) && str(t, "truckVlXvlDate").compareTo(LocalDate.now().toString()) < 0 ? "1" : "0");
+        v.addProperty("vlTuckType", str(t, "truckVehicletype"));
         return v;
     }
 
@@ -1102,7 +1103,7 @@ final class Api {
                 long id = newId();
                 t = obj("truckId", String.valueOf(id), "_driverId", c.user.get("driverId"), "regDriverId", c.user.get("driverId"),
                         "isDefault", rows("trucks", x -> mine(x, c) && "1".equals(str(x, "isDefault"))).isEmpty() ? "1" : "0",
-                        "isAdmin", "1", "regDate", now(), "isLocation", "0", "qrCodeUrl", base + "files/seed/truck-qr-" + id + ".png");
+                        "isAdmin", "1", "regDate", now(), "isLocation", "0", "isLotTruck", "0", "qrCodeUrl", base + "files/seed/truck-qr-" + id + ".png");
                 table("trucks").add(t);
             }
             for (Map.Entry<String, JsonElement> en : c.body.entrySet()) {
@@ -1392,7 +1393,7 @@ final class Api {
                 "unloadingProvince", str(w.getAsJsonObject("endProvinceCode"), "regionName"), "unloadingCity", str(w.getAsJsonObject("endCityCode"), "regionName"),
                 "unloadingArea", str(ea, "regionName"), "unloadingCode", str(ea, "gbRegionCode"), "unloadingLat", w.get("endAddressLat"), "unloadingLon", w.get("endAddressLng"),
                 "unloadingPhone", str(w, "endContactsPhone"), "plateNum", str(w, "truckPlateNum"), "driverName", str(w, "driverName"),
-                "driverPhone", str(w, "driverPhone"), "goodsName", str(w, "goodsName"), "goodsType", w.getAsJsonObject("goodsType").get("desc"),
+                "driverPhone", str(w, "driverPhone"), "goodsName", str(w, "goodsName"), "goodsType", w.getAsJsonObject("goodsType").get("code"),
                 "goodsUnit", w.getAsJsonObject("goodsUnit").get("desc"), "goodsQuantum", decOr0(w, "goodsQuantity").intValue(),
                 "totalAmount", str(w, "goodsTransAmt"), "payStatus", str(w, "payStatus"), "createTime", str(w, "createTime"),
                 "createTimeStr", str(w, "createTime"), "userId", str(w, "_driverId"), "contractId", str(w, "contractId"));
@@ -1495,7 +1496,7 @@ final class Api {
                 JsonObject link = need("goodsSourceDriverbosses", "goodsSourceDriverbossId", captain, "货源不存在");
                 gs = byId("goodsSources", "goodsSourceId", str(link, "goodsSourceId"));
                 boss = byId("driverBosses", "dirverbossId", str(link, "driverBossId"));
-            } else if (!blank(middle) && !"0".equals(middle)) {
+            } else if (middle != null && middle.matches("\\d*[1-9]\\d*")) {
                 gs = byId("goodsSources", "goodsSourceMiddlemanId", middle);
             } else {
                 gs = byId("goodsSources", "goodsSourceId", id);

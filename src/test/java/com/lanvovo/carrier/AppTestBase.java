@@ -61,6 +61,13 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** A fresh seed, for the tests that change it for good: the server starts again on its port (the app has the url). */
+    protected static void freshServer() {
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(port);
+    }
+
     /** Runs the main looper until the condition holds (network calls finish on other threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubserver.StubServer;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,6 +111,12 @@ public class GoodsSourceTest extends AppTestBase {
         return server.log().stream().anyMatch(l -> l.startsWith(line));
     }
 
+    /** Whether the server logged the line after its first `from` lines. */
+    private static boolean loggedSince(int from, String line) {
+        List<String> log = server.log();
+        return log.subList(from, log.size()).contains(line);
+    }
+
     @Test
     public void scanRoutesEachCodeToItsScreen() {
         IndexFragment index = home("13800000001", HERE);
@@ -168,13 +174,6 @@ public class GoodsSourceTest extends AppTestBase {
         freshServer();
     }
 
-    /** The driver now has a current waybill or a fleet leader: the other tests get a fresh server. */
-    private static void freshServer() {
-        server.stop();
-        server = StubServer.start(0);
-        System.setProperty("carrier.baseUrl", server.baseUrl());
-    }
-
     @Test
     public void grabOrderNeedsLocation() {
         IndexFragment index = home("13800000001", null);
@@ -202,8 +201,10 @@ public class GoodsSourceTest extends AppTestBase {
         waitFor("results", () -> list.getAdapter().getItemCount() >= 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        int from = server.log().size();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(GoodsSourceDetailsActivity.class.getName(), nextStarted(search.get()).getComponent().getClassName());
+        open(search, GoodsSourceDetailsActivity.class, nextStarted(search.get()));
+        waitFor("detail", () -> loggedSince(from, "POST driver/ts/waybill/querySourceDetail -> 200"));
     }
 
     @Test
@@ -212,7 +213,23 @@ public class GoodsSourceTest extends AppTestBase {
         ActivityController<QrGoodsListActivityActivity> qr = open(main, QrGoodsListActivityActivity.class,
                 scan(index, "qrcodeId=7001&qrcodeName=华东物流南京仓"));
         waitForText(qr.get(), "水泥 | 大宗货物 | 40吨");
-        assertTrue(visibleTexts(qr.get().getWindow().getDecorView()).contains("钢材 | 大宗货物 | 30吨"));
+        // the driver boss's source is labelled as such; an ordinary one (no middleman) opens its detail
+        assertTrue(visibleTexts(qr.get().getWindow().getDecorView()).containsAll(List.of("钢材 | 大宗货物 | 30吨", "车队长货源", "普通货源")));
+        View row = firstWithText(qr.get().getWindow().getDecorView(), "钢材 | 大宗货物 | 30吨");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        ActivityController<GoodsSourceDetailsActivity> details = open(qr, GoodsSourceDetailsActivity.class, nextStarted(qr.get()));
+        waitForText(details.get(), "钢材");
+    }
+
+    @Test
+    public void closingTheDetailBeforeItsChecksAnswer() {
+        IndexFragment index = home("13800000001", HERE);
+        ActivityController<GoodsSourceDetailsActivity> details = open(main, GoodsSourceDetailsActivity.class, scan(index, "goodsSourceId=3001"));
+        waitForText(details.get(), "钢材"); // the detail asks for the driver's bosses and trucks now
+        details.pause().stop().destroy();
+        int[] polls = {0}; // time enough for answers to come back
+        waitFor("answers", () -> ++polls[0] > 100);
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ public class LegacyLocationTest extends AppTestBase {
         UploadLocationActivity screen = start(UploadLocationActivity.class, open);
         TextView sn = screen.findViewById(R.id.tv_sn);
         waitFor("12003 shown", () -> sn.getText().toString().contains("YD2025060312003"));
+        assertEquals("大宗货物 | 钢材 | 30吨", ((TextView) screen.findViewById(R.id.tv_goods_info)).getText().toString());
 
         // 12003 is loaded (03): start the transport, then confirm the unloading, which ships it to 04 and stops the reporting
         screen.findViewById(R.id.btn_upload).performClick();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.hdgq.locationlib.LocationOpenApi;
+import com.lanvovo.carrier.app.util.UploadScheduler;
 import com.lanvovo.carrier.mvp.ui.activity.MainActivity;
 import com.lanvovo.carrier.mvp.ui.activity.UploadLocationActivity;
 import com.lanvovo.carrier.mvp.ui.service.UploadLocationService;
@@ -88,22 +89,30 @@ public class LocationTest extends AppTestBase {
         }
         assertEquals(3, count(LocationOpenApi.reports(), "send:"));
 
-        // the notification opens the legacy screen: it shows the waybill and reschedules the round with its own info;
-        // the next round still reports to the platform (its info has no waybillId, so no track point: TrackUploader)
+        // the notification opens the legacy screen: it shows the waybill and reschedules the round with its own info,
+        // whose next round still reports to the platform and uploads the waybill's track point
         UploadLocationActivity screen = start(UploadLocationActivity.class, open);
         TextView sn = screen.findViewById(R.id.tv_sn);
         waitFor("waybill on the legacy screen", () -> sn.getText().toString().contains("YD2025060312003"));
         idleFor(203000);
-        waitFor("round 4", () -> count(LocationOpenApi.reports(), "send:") >= 4);
+        waitFor("round 4", () -> count(LocationOpenApi.reports(), "send:") >= 4 && count(server.log(), "GIS YD2025060312003 ") >= 4);
+
+        // the app restarts: the next round, held only in memory, is gone; the home screen resumes the stored task
+        UploadScheduler.mainHandler.removeCallbacksAndMessages(null);
+        MainActivity restarted = start(MainActivity.class, new Intent(app, MainActivity.class));
+        waitFor("round 5", () -> {
+            idleFor(10000);
+            return count(LocationOpenApi.reports(), "send:") >= 5 && count(server.log(), "GIS YD2025060312003 ") >= 5;
+        });
 
         // unloading stops the reporting and cancels the work
-        main.findViewById(R.id.confirmBtn).performClick();
+        restarted.findViewById(R.id.confirmBtn).performClick();
         clickDialogOk();
         waitFor("stop", () -> LocationOpenApi.reports().contains("stop:YD2025060312003"));
         dismissTip();
         assertTrue(server.log().contains("POST driver/ts/waybill/waybillShipTo -> 200"));
         assertEquals(UploadLocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         idleFor(420000);
-        assertEquals(4, count(LocationOpenApi.reports(), "send:"));
+        assertEquals(5, count(LocationOpenApi.reports(), "send:"));
     }
 }

@@ -22,19 +22,15 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends AppTestBase {
 
-    /** Password tests change the seed accounts: each test gets a fresh server (same port: the app has the url). */
+    /** Password tests change the seed accounts: each test gets a fresh server. */
     @Before
-    public void freshServer() {
-        int port = server.port();
-        server.stop();
-        server = StubServer.start(port);
+    public void freshSeed() {
+        freshServer();
     }
 
     private static void type(Activity a, int id, String text) {

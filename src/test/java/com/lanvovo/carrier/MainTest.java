@@ -22,7 +22,9 @@ import com.lanvovo.carrier.mvp.ui.widget.badge.BadgeView;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -35,12 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainTest extends AppTestBase {
 
+    /** The shell that openMain started last, to take it to the background and back. */
+    static ActivityController<MainActivity> shell;
+
     static MainActivity openMain(String mobile) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginActivity login = loginAs(mobile, "123456");
         waitFor("main", () -> "登录成功！".equals(lastToast()));
-        MainActivity main = start(MainActivity.class, nextStarted(login));
+        shell = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup();
+        MainActivity main = shell.get();
         waitFor("home", () -> AppDataHelper.getUserInfo(main) != null);
         idleFor(100);
         return main;
@@ -122,7 +128,9 @@ public class MainTest extends AppTestBase {
     @Test
     public void messagesCountByTypeMarkReadAndClearAll() {
         MainActivity main = openMain("13800000000");
+        waitFor("unread badge", () -> badge(main.findViewById(R.id.msgCenterTv)) == 4);
         main.findViewById(R.id.msgCenterTv).performClick();
+        shell.pause().stop();
         MessageListActivity types = start(MessageListActivity.class, nextStarted(main));
         waitFor("counts", () -> "未读消息4条".equals(((TextView) types.findViewById(R.id.tvUnreadCount)).getText().toString()));
         MessageListActivity list = openType(types, "04");
@@ -133,6 +141,9 @@ public class MainTest extends AppTestBase {
         list.findViewById(R.id.btnClearAll).performClick();
         waitFor("all read", () -> server.log().contains("MSG all read by 13800000000"));
         waitFor("banner", () -> list.findViewById(R.id.unreadLayout).getVisibility() == View.GONE);
+        // back on the home screen, the dashboard reloads
+        shell.restart().resume();
+        waitFor("home reloaded", () -> badge(main.findViewById(R.id.msgCenterTv)) == 0);
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.lanvovo.carrier.app.ObjectBoxManager;
 import com.lanvovo.carrier.mvp.ui.activity.MainActivity;
 import com.lanvovo.carrier.mvp.ui.activity.SearchActivity;
 import com.lanvovo.carrier.mvp.ui.activity.TruckDetailsActivity;
@@ -59,8 +60,12 @@ public class TruckTest extends AppTestBase {
         pickRow(0); // plate colours show as pictures: 蓝牌 first
         click(add, R.id.tv_truck_type);
         pickRow(1); // 厢式货车
-        click(add, R.id.tv_weight_unit);
-        pickRow(1); // 方, from the synced dictionary
+        // the weight units come from the synced dictionary, read only where ObjectBox opened (Arm: DESIGN §7); else 吨 stays
+        boolean dictionary = ObjectBoxManager.getStore() != null;
+        if (dictionary) {
+            click(add, R.id.tv_weight_unit);
+            pickRow(1); // 方
+        }
         click(add, R.id.tv_more);
         click(add, R.id.switch_button);
         ((EditText) add.findViewById(R.id.et_load_carry)).setText("18.12345");
@@ -86,7 +91,12 @@ public class TruckTest extends AppTestBase {
 
         managing.pause().stop().restart().resume();
         waitFor("list", () -> row(manage, "苏C22222") != null);
-        assertTrue(visibleTexts(row(manage, "苏C11111")).containsAll(List.of("蓝牌", "厢式货车", "18.123方")));
+        // saved without touching 是否挂车, it opens read-only with its licence's vehicle type
+        row(manage, "苏C22222").performClick();
+        TruckDetailsActivity view = start(TruckDetailsActivity.class, nextStarted(manage));
+        waitFor("read-only", () -> "重型半挂牵引车".equals(text(view, R.id.et_vl_tuck_type)));
+        assertEquals("否", text(view, R.id.tv_switch_button_txt_state));
+        assertTrue(visibleTexts(row(manage, "苏C11111")).containsAll(List.of("蓝牌", "厢式货车", dictionary ? "18.123方" : "18.123吨")));
         menu(manage, "苏C11111", "设置为默认");
         waitFor("default", () -> server.log().contains("TRUCK default 苏C11111"));
         waitFor("reload", () -> row(manage, "苏C11111").findViewById(R.id.imgTruckDefalut).getVisibility() == View.VISIBLE);

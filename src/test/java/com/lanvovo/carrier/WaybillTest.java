@@ -155,21 +155,37 @@ public class WaybillTest extends AppTestBase {
         until("detail 98", () -> texts(detail).contains("已取消"));
     }
 
-    @Test
-    public void agreeFreightConsultInDetail() {
+    /** Opens the waybill's detail from the consult list. */
+    private static WaybillDetailsActivity consultDetail(String code) {
         MainActivity main = main();
         main.findViewById(R.id.preLoadBtn).performClick();
         idleFor(300);
         ((TabLayout) main.findViewById(R.id.tab_waybill_manage)).getTabAt(1).select();
         RecyclerView rows = list(main);
-        waitFor("consult rows", () -> texts(rows).contains("YD2025052512005"));
-        click(rows, "YD2025052512005");
-        WaybillDetailsActivity detail = start(WaybillDetailsActivity.class, next(WaybillDetailsActivity.class));
+        waitFor("consult rows", () -> texts(rows).contains(code));
+        click(rows, code);
+        return start(WaybillDetailsActivity.class, next(WaybillDetailsActivity.class));
+    }
+
+    @Test
+    public void agreeFreightConsultInDetail() {
+        WaybillDetailsActivity detail = consultDetail("YD2025052512005");
         waitFor("consult", () -> texts(detail).contains("实际装货量减少，运费按实装数量调整"));
         detail.findViewById(R.id.btn_agree).performClick();
         dialog(detail, "确认同意");
         waitFor("agreed", () -> server.log().contains("POST driver/ts/waybill/waybillConsultAgree -> 200"));
         assertTrue(server.log().contains("WAYBILL 12005 81 -> 03"));
+    }
+
+    @Test
+    public void answerCancelConsultInDetail() {
+        freshServer(); // the shipper's cancel is unanswered before and after: the list's test answers it too
+        WaybillDetailsActivity detail = consultDetail("YD2025052812006");
+        waitFor("answers", () -> texts(detail).contains("货物临时取消发运") && detail.findViewById(R.id.btn_agree).isShown());
+        detail.findViewById(R.id.btn_agree).performClick();
+        dialog(detail, "确认同意");
+        waitFor("agreed", () -> server.log().contains("POST driver/ts/waybill/waybillCancelAgree -> 200"));
+        freshServer();
     }
 
     @Test

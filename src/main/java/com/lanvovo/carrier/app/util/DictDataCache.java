@@ -5,12 +5,14 @@ import com.lanvovo.carrier.mvp.model.entity.Dict;
 import com.lanvovo.carrier.mvp.model.entity.DictData;
 import com.lanvovo.carrier.mvp.model.entity.DictData_;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.objectbox.query.QueryBuilder;
 
 /**
- * Reads the dictionaries synced into ObjectBox (MainPresenter.syncDictData).
+ * Reads the dictionaries synced into ObjectBox (MainPresenter.syncDictData). Where the store did not
+ * open (no native library for this platform), nothing is cached and every type reads empty.
  */
 public class DictDataCache {
 
@@ -23,6 +25,9 @@ public class DictDataCache {
     }
 
     private static List<DictData> byType(String dictType) {
+        if (ObjectBoxManager.getStore() == null) {
+            return new ArrayList<>();
+        }
         return ObjectBoxManager.getStore().boxFor(DictData.class)
                 .query()
                 .equal(DictData_.dictType, dictType, QueryBuilder.StringOrder.CASE_SENSITIVE)

@@ -9,20 +9,21 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Stream set-ups for presenters: the request runs on io and its result arrives on the main thread;
- * the loading variants show the view's loading on subscribe and hide it when the stream ends; the
- * lifecycle variants also end the stream when the view is destroyed.
+ * the loading variants show the view's loading on subscribe and hide it when the stream ends;
+ * applySchedulers and the lifecycle variants also end the stream when the view is destroyed.
  */
 public class RxTransformers {
 
     /**
-     * io → main, with the view's loading shown while it runs.
+     * io → main, with the view's loading shown while it runs, ended when the view is destroyed.
      */
     public static <T> ObservableTransformer<T, T> applySchedulers(IView view) {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(view::hideLoading);
+                .doFinally(view::hideLoading)
+                .compose(g_2.a(view));
     }
 
     /**
@@ -34,11 +35,10 @@ public class RxTransformers {
     }
 
     /**
-     * applySchedulers, ended when the view is destroyed.
+     * Same as applySchedulers.
      */
     public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
-        return upstream -> upstream.compose(RxTransformers.<T>applySchedulers(view))
-                .compose(g_2.a(view));
+        return applySchedulers(view);
     }
 
     /**

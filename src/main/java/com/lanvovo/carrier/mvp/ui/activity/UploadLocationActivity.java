@@ -128,9 +128,12 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
         List<ShippingNoteInfo> shippingNoteInfoList = new ArrayList<>();
         shippingNoteInfoList.add(shippingNoteInfo);
         LogUtils.debug("WaybillUploadInfo:%s", JsonUtils.toJson(this, waybillInfo));
-        // Vehicle number and driver name come from the note, so the top-level fields always match
-        // the single list entry.
-        return new WaybillUploadInfo(shippingNoteInfo.getVehicleNumber(),shippingNoteInfo.getDriverName(), shippingNoteInfoList);
+        // Vehicle number, driver name and note number come from the note, so the top-level fields
+        // always match the single list entry; the id is the waybill's (pid), for the track points.
+        WaybillUploadInfo uploadInfo = new WaybillUploadInfo(shippingNoteInfo.getVehicleNumber(),shippingNoteInfo.getDriverName(), shippingNoteInfoList);
+        uploadInfo.setShippingNoteNumber(shippingNoteInfo.getShippingNoteNumber());
+        uploadInfo.setWaybillId(Long.valueOf(waybillInfo.getPid()));
+        return uploadInfo;
     }
 
     /**

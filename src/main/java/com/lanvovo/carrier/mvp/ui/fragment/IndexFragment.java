@@ -667,8 +667,13 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         }
     }
 
+    /**
+     * Also ends the pull-to-refresh: the waybill card's load (checkInTransitWaybill) ends here, so
+     * the next return or pull reloads the screen.
+     */
     @Override
     public void hideLoading() {
+        this.swipeRefreshLayout.finishRefresh();
         this.dismissProgress();
     }
 
@@ -912,6 +917,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
         if(this.mPresenter != null){
             //获取各种状态数量
             this.mPresenter.loadWaybillCount();
+            this.mPresenter.resumeUploadTask();
         }
     }
 

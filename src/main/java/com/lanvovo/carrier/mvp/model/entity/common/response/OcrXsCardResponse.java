@@ -392,6 +392,7 @@ public class OcrXsCardResponse extends OcrCardRequest implements Parcelable {
         dest.writeString(this.truckApprovedLoad);
         dest.writeString(this.truckUnladenMass);
         dest.writeString(this.truckTractionMass);
+        dest.writeString(this.vlIssuingAuthority);
     }
 
     /**
@@ -423,6 +424,7 @@ public class OcrXsCardResponse extends OcrCardRequest implements Parcelable {
         this.truckApprovedLoad = in.readString();
         this.truckUnladenMass = in.readString();
         this.truckTractionMass = in.readString();
+        this.vlIssuingAuthority = in.readString();
     }
 
     /**

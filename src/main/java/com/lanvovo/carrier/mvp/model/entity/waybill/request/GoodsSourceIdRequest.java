@@ -47,15 +47,17 @@ public class GoodsSourceIdRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // A parcel has no field names, so values are read back in the order they are written:
-        // middleman id first, then goods source id. A new field must be written and read at the
-        // same position.
+        // middleman id first, then goods source id, then driver-boss id. A new field must be
+        // written and read at the same position.
         dest.writeValue(this.goodsSourceMiddlemanId);
         dest.writeString(this.goodsSourceId);
+        dest.writeString(this.goodsSourceDriverbossId);
     }
 
     protected GoodsSourceIdRequest(Parcel in) {
         this.goodsSourceMiddlemanId = (String) in.readValue(Long.class.getClassLoader());
         this.goodsSourceId = in.readString();
+        this.goodsSourceDriverbossId = in.readString();
     }
 
     /**

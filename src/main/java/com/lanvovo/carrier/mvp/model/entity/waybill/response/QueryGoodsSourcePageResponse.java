@@ -443,6 +443,8 @@ public class QueryGoodsSourcePageResponse implements Parcelable {
 		dest.writeParcelable(this.isMiddlemanMode, flags);
 		dest.writeValue(this.middlemanId);
 		dest.writeValue(this.goodsSourceMiddlemanId);
+		dest.writeParcelable(this.isPriceVisible, flags);
+		dest.writeString(this.remark);
 	}
 
 	/**
@@ -485,6 +487,8 @@ public class QueryGoodsSourcePageResponse implements Parcelable {
 		this.isMiddlemanMode = in.readParcelable(BaseDict.class.getClassLoader());
 		this.middlemanId = (Long) in.readValue(Long.class.getClassLoader());
 		this.goodsSourceMiddlemanId = (Long) in.readValue(Long.class.getClassLoader());
+		this.isPriceVisible = in.readParcelable(BaseDict.class.getClassLoader());
+		this.remark = in.readString();
 	}
 
 	/**

@@ -294,12 +294,19 @@ public class QuerySourceDetailResponse implements Parcelable {
         // that back into null rather than an empty list.
         parcel.writeTypedList(this.goodsSourcePayNodeList);
         parcel.writeString(this.rmk);
-        // The driver-boss mode flag follows the remark directly. The read side keeps the same
-        // position, so a field inserted between them must be added to both sides.
+        // The price-visibility and driver-boss fields follow the remark directly. The read side
+        // keeps the same position, so a field inserted between them must be added to both sides.
+        parcel.writeParcelable(this.isPriceVisible, i);
+        parcel.writeValue(this.driverBossId);
+        parcel.writeString(this.driverBossName);
+        parcel.writeString(this.driverBossPhone);
+        parcel.writeString(this.driverBossIdCardCode);
+        parcel.writeParcelable(this.isRelationDriverboss, i);
         parcel.writeParcelable(this.isDriverBossMode, i);
         parcel.writeParcelable(this.taxSource, i);
         parcel.writeParcelable(this.carrierName, i);
         parcel.writeString(this.corpName);
+        parcel.writeValue(this.corpId);
         parcel.writeParcelable(this.isMiddlemanMode, i);
         parcel.writeValue(this.middlemanId);
         parcel.writeString(this.middlemanName);
@@ -315,6 +322,7 @@ public class QuerySourceDetailResponse implements Parcelable {
         parcel.writeSerializable(this.transAmt);
         parcel.writeSerializable(this.oilAmt);
         parcel.writeSerializable(this.etcAmt);
+        parcel.writeSerializable(this.otherDeductionAmt);
     }
 
     /**
@@ -360,10 +368,17 @@ public class QuerySourceDetailResponse implements Parcelable {
         // The nodes are read inline here, so their own field order is part of this layout too.
         this.goodsSourcePayNodeList = in.createTypedArrayList(GoodsSourcePayNode.CREATOR);
         this.rmk = in.readString();
+        this.isPriceVisible = in.readParcelable(BaseDict.class.getClassLoader());
+        this.driverBossId = (Long) in.readValue(Long.class.getClassLoader());
+        this.driverBossName = in.readString();
+        this.driverBossPhone = in.readString();
+        this.driverBossIdCardCode = in.readString();
+        this.isRelationDriverboss = in.readParcelable(BaseDict.class.getClassLoader());
         this.isDriverBossMode = in.readParcelable(BaseDict.class.getClassLoader());
         this.taxSource = in.readParcelable(BaseDict.class.getClassLoader());
         this.carrierName = in.readParcelable(BaseDict.class.getClassLoader());
         this.corpName = in.readString();
+        this.corpId = (Long) in.readValue(Long.class.getClassLoader());
         this.isMiddlemanMode = in.readParcelable(BaseDict.class.getClassLoader());
         this.middlemanId = (Long) in.readValue(Long.class.getClassLoader());
         this.middlemanName = in.readString();
@@ -379,6 +394,7 @@ public class QuerySourceDetailResponse implements Parcelable {
         this.transAmt = (BigDecimal) in.readSerializable();
         this.oilAmt = (BigDecimal) in.readSerializable();
         this.etcAmt = (BigDecimal) in.readSerializable();
+        this.otherDeductionAmt = (BigDecimal) in.readSerializable();
     }
 
     /**

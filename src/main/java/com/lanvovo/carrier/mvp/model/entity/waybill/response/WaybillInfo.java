@@ -175,8 +175,8 @@ public class WaybillInfo implements Parcelable {
     @ApiModelProperty(dataType = "Dict", example = "123456", notes = "是否有回单", required = true, value = "是否有回单")
     private BaseDict isHasReceipt;
     /**
-     * This field is neither written in writeToParcel nor read in the Parcel constructor. Any copy
-     * rebuilt from a Parcel has it null, whatever the source held.
+     * This field is written in writeToParcel and read in the Parcel constructor just before
+     * isHasReceipt.
      */
     private BigDecimal otherDeductionAmt; // 其他扣款
     public WaybillInfo() {
@@ -269,6 +269,7 @@ public class WaybillInfo implements Parcelable {
         brokeragePriceAmt = (BigDecimal) in.readSerializable();
         offlineServiceAmt = (BigDecimal) in.readSerializable();
         busiDevelopmentAmt = (BigDecimal) in.readSerializable();
+        otherDeductionAmt = (BigDecimal) in.readSerializable();
         // This flag is read last because it is written last in writeToParcel.
         isHasReceipt = in.readParcelable(BaseDict.class.getClassLoader());
     }
@@ -955,6 +956,7 @@ public class WaybillInfo implements Parcelable {
         parcel.writeSerializable(brokeragePriceAmt);
         parcel.writeSerializable(offlineServiceAmt);
         parcel.writeSerializable(busiDevelopmentAmt);
+        parcel.writeSerializable(otherDeductionAmt);
         // This writes the field directly, not through getIsHasReceipt(). If that getter never ran
         // and nothing set the field, null is written and the copy starts with the field unset
         // again.

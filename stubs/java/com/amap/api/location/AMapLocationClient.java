@@ -47,6 +47,12 @@ public class AMapLocationClient {
         handler.removeCallbacks(tick);
     }
 
+    /** Stops locating and lets go of the listener. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     /** The fix from carrier.location, or null. */
     public AMapLocation getLastKnownLocation() {
         String value = System.getProperty("carrier.location");

@@ -152,6 +152,10 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
         //将所有影响 GC 的变量置空,making way for GC
         this.mErrorHandler = null;
         this.mApplication = null;
+        if (this.locationClient != null) {
+            this.locationClient.stopLocation();
+            this.locationClient.onDestroy();
+        }
         this.locationClient = null;
     }
 
@@ -162,6 +166,10 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
     public void reportUnloadingPoint(WaybillInfo waybillInfo) {
         Map<String, Object> map = new HashMap<>();
         AMapLocation location = this.locationClient.getLastKnownLocation();
+        if (location == null) {
+            mRootView.showMessage("暂未获取到定位");
+            return;
+        }
         map.put("driverId", String.valueOf(AppDataHelper.getDriverUserId(mApplication)));
         map.put("wayBillId", waybillInfo.getPid());
         map.put("lat", location.getLatitude());
@@ -195,6 +203,10 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
     public void reportLoadingPoint(WaybillInfo waybillInfo) {
         Map<String, Object> map = new HashMap<>();
         AMapLocation location = this.locationClient.getLastKnownLocation();
+        if (location == null) {
+            mRootView.showMessage("暂未获取到定位");
+            return;
+        }
         map.put("driverId", String.valueOf(AppDataHelper.getDriverUserId(mApplication)));
         map.put("wayBillId", waybillInfo.getPid());
         map.put("lat", location.getLatitude());

@@ -180,10 +180,10 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
         smartRefreshLayout.setNoMoreData(true);
 
         etQuery.setOnEditorActionListener((v, actionId, event) -> {
-            // Only a key event carrying the search or unspecified action starts a search.
+            // The search action, or a key event carrying the unspecified action, starts a search.
             // Returning true consumes it.
-            if (event != null && (actionId == EditorInfo.IME_ACTION_SEARCH
-                    || actionId == EditorInfo.IME_ACTION_UNSPECIFIED)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH
+                    || (event != null && actionId == EditorInfo.IME_ACTION_UNSPECIFIED)) {
                 // 触发搜索
                 onViewClicked();
                 return true;

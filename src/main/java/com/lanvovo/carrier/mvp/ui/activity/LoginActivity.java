@@ -243,7 +243,7 @@ public class LoginActivity extends PermissionActivity<LoginPresenter> implements
         //注册回调
         androidx.activity.result.ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
-                launchActivity(new Intent(this, RegisterActivity.class));
+                loginTypeRg.check(R.id.rb_password);
             }
         });
         findViewById(R.id.tv_register).setOnClickListener(v -> registerLauncher.launch(new Intent(this, RegisterActivity.class)));

@@ -149,9 +149,9 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
             }
         });
 
-        fragments.add(IndexFragment.newInstance());
-        fragments.add(WaybillManageFragment.newInstance());
-        fragments.add(MineFragment.newInstance());
+        fragments.add(restoredOr(0, IndexFragment.newInstance()));
+        fragments.add(restoredOr(1, WaybillManageFragment.newInstance()));
+        fragments.add(restoredOr(2, MineFragment.newInstance()));
 
         // The adapter hands out the instances already held in `fragments` instead of creating new
         // ones. Each position therefore always maps to the object that showWaybillList messages.
@@ -452,6 +452,12 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         // The count is only re-posted as an UnReadMsgCountEvent; no view in this activity shows
         // it.
         h_2.a().a(new UnReadMsgCountEvent(unreadCount));
+    }
+
+    private com.jess.arms.a.e_2 restoredOr(int position, com.jess.arms.a.e_2 created) {
+        // After recreation the adapter reuses the fragments it restored under "f" + position.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored != null ? (com.jess.arms.a.e_2) restored : created;
     }
 
     public WaybillFragment getWaybillFragment() {

@@ -307,6 +307,7 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
                 // 重新加载第一页，结果替换而非追加
                 loadingMore = false;
                 queryRequest.setPage(1);
+                smartRefreshLayout.setNoMoreData(false);
                 // Fixed page size: page 1 holds items 1–10, page 2 holds items 11–20.
                 queryRequest.setSize(10);
                 mPresenter.loadMessages(queryRequest);

@@ -185,6 +185,7 @@ public class SearchActivity extends PermissionActivity<SearchPresenter> implemen
 
         if (searchType == Dict.SearchType.BANK) {
             ((QueryBankInfoListRequest) pageRequest).setBankName(query);
+            pageRequest.setPage(1);
             if (null != mPresenter) {
                 mPresenter.queryBankInfoList((QueryBankInfoListRequest) pageRequest);
             }

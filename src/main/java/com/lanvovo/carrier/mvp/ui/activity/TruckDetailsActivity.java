@@ -877,10 +877,12 @@ public class TruckDetailsActivity extends PermissionActivity<TruckDetailsPresent
         String truckRegisterDate = response.getTruckRegisterDate();  //发证日期-转换成车辆发证日期
         if (StringUtils.isNotBlank(truckRegisterDate)) {
             tvTruckRegisterDate.setText(truckRegisterDate);
+            authTruckRequest.setTruckRegisterDate(truckRegisterDate);
         }
         String truckIssueDate = response.getTruckIssueDate();  //注册日期 车辆领证日期
         if (StringUtils.isNotBlank(truckIssueDate)) {
             tvTruckIssueDate.setText(truckIssueDate);
+            authTruckRequest.setTruckIssueDate(truckIssueDate);
         }
 
         String truckVin = response.getTruckVin();   // 车架号

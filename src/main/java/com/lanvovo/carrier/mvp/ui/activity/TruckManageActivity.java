@@ -173,15 +173,15 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
         // page 1. A code that is not listed leaves the selection as set above.
         switch (truckState) {
             case "02":
-                tab1.select();
+                tabLayout.getTabAt(0).select();
                 viewPager.setCurrentItem(0);
                 break;
             case "01":
-                tab2.select();
+                tabLayout.getTabAt(1).select();
                 viewPager.setCurrentItem(1);
                 break;
             case "03":
-                tab3.select();
+                tabLayout.getTabAt(2).select();
                 viewPager.setCurrentItem(2);
                 break;
         }

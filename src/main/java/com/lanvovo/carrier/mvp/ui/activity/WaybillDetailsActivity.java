@@ -330,6 +330,10 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
       });
 
     } else if (viewId == R.id.ic_contract) {
+      if (sourceDetail == null) {
+        showMessage("未获取到合同信息");
+        return;
+      }
       Intent intent = new Intent(this, WebActivity.class);
       Map<String, Object> data = new HashMap<>();
       // The contract preview reads sourceDetail and driverUser directly, so both must be loaded.
@@ -579,7 +583,7 @@ public class WaybillDetailsActivity extends PermissionActivity<WaybillDetailsPre
     tvGoodsTransAmt.setText(String.format("%s元", waybillInfo.getGoodsTransAmt()));
     BaseDict isMiddlemanMode = waybillInfo.getIsMiddlemanMode();
     if (isMiddlemanMode != null && isMiddlemanMode.isTrue()) {
-      layoutMiddleman.setVisibility(View.GONE);
+      layoutMiddleman.setVisibility(View.VISIBLE);
       tvMiddleman.setText(String.format("%s %s", waybillInfo.getMiddlemanName(), waybillInfo.getMiddlemanMobile()));
       tvViewLicense2.setVisibility(View.VISIBLE);
     } else {

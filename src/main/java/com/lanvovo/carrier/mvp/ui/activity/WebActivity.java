@@ -305,8 +305,8 @@ public class WebActivity extends PermissionActivity<WebPresenter> implements Acc
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (StringUtils.isBlank(title)) {
-                toolbarTitle.setText(view.getTitle());
+            if (StringUtils.isBlank(WebActivity.this.title)) {
+                toolbarTitle.setText(title);
             }
         }
     };

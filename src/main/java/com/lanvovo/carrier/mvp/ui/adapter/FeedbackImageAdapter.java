@@ -39,7 +39,7 @@ public class FeedbackImageAdapter extends SingleTypeAdapter<StringHolder> {
             }
             // The host context must be a FeedbackActivity. Any other host throws
             // ClassCastException on click.
-            holder.setOnClickListener(R.id.fl_upload, v -> {
+            holder.setOnClickListener(R.id.iv_pic, v -> {
                 ((FeedbackActivity) holder.getContext()).showPic(item);//大图展示
             });
             holder.setOnClickListener(R.id.iv_delete, v -> {

@@ -19,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 /**
  * 账户列表适配器
@@ -35,6 +36,8 @@ public class WalletAccountAdapter extends SingleTypeAdapter<QueryUserAccountResp
     private boolean payPasswordSet; // 是否设置密码
 
     private BigDecimal cachedBalance; // 缓存余额
+
+    private Long cachedAccountId; // 缓存余额所属账户
 
     public WalletAccountAdapter(WalletPresenter walletPresenter) {
         this.walletPresenter = walletPresenter;
@@ -105,9 +108,9 @@ public class WalletAccountAdapter extends SingleTypeAdapter<QueryUserAccountResp
         p_holder.setOnClickListener(R.id.ivReveal, view -> {
             p_holder.setVisibility(R.id.txvAmt, View.VISIBLE);
             p_holder.setVisibility(R.id.ivReveal, View.INVISIBLE);
-            // Once a balance has been loaded, the cached value is reused and loadBalance is not
-            // called again.
-            if(cachedBalance != null){
+            // Once a balance has been loaded for this account, the cached value is reused and
+            // loadBalance is not called again.
+            if(cachedBalance != null && Objects.equals(cachedAccountId, p_item.getAccountId())){
                 p_holder.setText(R.id.txvAmt, BankCardUtils.formatAmount(cachedBalance));
             } else {
                 walletPresenter.loadBalance(p_item.getAccountId(), p_response -> {
@@ -115,6 +118,7 @@ public class WalletAccountAdapter extends SingleTypeAdapter<QueryUserAccountResp
                     // item, so a later rebind shows the new balance.
                     p_item.setTagIntercepted(p_response.isTagIntercepted());
                     p_item.setBal(p_response.getBal());
+                    cachedAccountId = p_item.getAccountId();
                     p_holder.setText(R.id.txvAmt, BankCardUtils.formatAmount(cachedBalance=p_response.getBal()));
                 });
             }

@@ -47,6 +47,7 @@ public class WaybillPayNodeAdapter extends SingleTypeAdapter<WaybillPayNodeAndRe
         holder.setText(R.id.etc_amt_tv, BankCardUtils.formatAmount(item.getEtcAmt()) + "元");
         holder.setText(R.id.pay_service_amt_tv, BankCardUtils.formatAmount(item.getPayServiceAmt()) + "元");
         holder.setVisibility(R.id.weight_tv, View.GONE);
+        holder.setText(R.id.receipt_type_tv, "");
         // Nodes 01 and 02 always show the oil/ETC views. Nodes 03 to 05 show the oil block only
         // when the oil amount is above zero, and the tip only when the ETC amount is above zero,
         // so both amounts must be non-null there.
@@ -55,12 +56,14 @@ public class WaybillPayNodeAdapter extends SingleTypeAdapter<WaybillPayNodeAndRe
                 holder.setText(R.id.receipt_type_tv, "装货单");
                 holder.setImageResource(R.id.weight_status_iv, R.drawable.ic_waybill_delivery);
                 holder.setText(R.id.weight_tv, String.format("%s%s", waybill.getGoodsDeliveryWeight(), waybill.getGoodsUnit().getDesc()));
+                holder.setVisibility(R.id.weight_tv, View.VISIBLE);
                 holder.setVisibility(R.id.oil_etc_ll, View.VISIBLE);
                 holder.setVisibility(R.id.oil_etc_tip_tv, View.VISIBLE);
                 break;
             case "02":
                 holder.setText(R.id.receipt_type_tv, "卸货单");
                 holder.setText(R.id.weight_tv, String.format("%s%s", waybill.getGoodsReceivingWeight(), waybill.getGoodsUnit().getDesc()));
+                holder.setVisibility(R.id.weight_tv, View.VISIBLE);
                 holder.setImageResource(R.id.weight_status_iv, R.drawable.ic_waybill_receiving);
                 holder.setVisibility(R.id.oil_etc_ll, View.VISIBLE);
                 holder.setVisibility(R.id.oil_etc_tip_tv, View.VISIBLE);

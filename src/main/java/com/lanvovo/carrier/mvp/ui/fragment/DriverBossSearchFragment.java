@@ -99,8 +99,6 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
         // Full-screen progress is shown only for a fresh query, not while paging.
         if (!isLoadingMore) {
             showProgress();
-        } else {
-            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -108,6 +106,8 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
     public void hideLoading() {
         if (!isLoadingMore) {
             dismissProgress();
+        } else {
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -156,8 +156,9 @@ public class DriverBossSearchFragment extends PermissionFragment<DriverBossSearc
         etQuery.setOnEditorActionListener((textView, i, keyEvent) -> {
             // KEYCODE_UNKNOWN equals 0, the same value as EditorInfo.IME_NULL sent for the Enter
             // key. Requiring ACTION_DOWN keeps the matching up event from searching twice. A null
-            // key event never triggers a search.
-            if (keyEvent != null && (i == EditorInfo.IME_ACTION_SEARCH || i == KeyEvent.KEYCODE_UNKNOWN) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            // key event triggers a search only for the search action.
+            if ((keyEvent == null && i == EditorInfo.IME_ACTION_SEARCH)
+                    || (keyEvent != null && (i == EditorInfo.IME_ACTION_SEARCH || i == KeyEvent.KEYCODE_UNKNOWN) && keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                 onViewClicked();
                 return true;
             }

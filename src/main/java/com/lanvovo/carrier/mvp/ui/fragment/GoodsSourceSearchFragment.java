@@ -179,8 +179,13 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
             launchActivity(intent);
         });
         etQuery.setOnEditorActionListener((v, actionId, event) -> {
-            // Actions with a null event are not handled. Requiring ACTION_DOWN keeps one key press
-            // from running the search twice, once on down and once on up.
+            // A search action with a null event comes from the soft keyboard. Requiring
+            // ACTION_DOWN keeps one key press from running the search twice, once on down and
+            // once on up.
+            if (event == null && actionId == EditorInfo.IME_ACTION_SEARCH) {
+                onViewClicked();
+                return true;
+            }
             if (event != null) {
                 if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) && event.getAction() == KeyEvent.ACTION_DOWN) {
                     onViewClicked();

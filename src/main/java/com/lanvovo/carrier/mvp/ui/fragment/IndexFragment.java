@@ -473,7 +473,8 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
 
             // This check comes after the status switch on purpose: a waybill missing either area
             // code is forced to STOP whatever its status, so location upload can't start for it.
-            if(TextUtils.isEmpty(result.getStartAreaCode().getRegionCode()) || TextUtils.isEmpty(
+            if(result.getStartAreaCode() == null || result.getEndAreaCode() == null
+                || TextUtils.isEmpty(result.getStartAreaCode().getRegionCode()) || TextUtils.isEmpty(
                 result.getEndAreaCode().getRegionCode())){
                 modeState = ModeState.STOP;
                 tvUploadStatus.setText("当前运单暂不可进行位置信息上传");
@@ -517,10 +518,12 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         }
                     } else if(org.apache.commons.lang3.StringUtils.contains(originalString, "goodsSourceDriverbossId")){
                         String[] split = scanResult.originalValue.split("=");
-                        String gid  = split[1];
-                        Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
-                        intent.putExtra("GOODS_SOURCE_CAPTAIN", gid);
-                        launchActivity(intent);
+                        if(split.length > 1){
+                            String gid  = split[1];
+                            Intent intent = new Intent(mContext, GoodsSourceDetailsActivity.class);
+                            intent.putExtra("GOODS_SOURCE_CAPTAIN", gid);
+                            launchActivity(intent);
+                        }
                     }else if(org.apache.commons.lang3.StringUtils.contains(originalString, "user=middleman&middlemanId=")){
                         // Unlike the plain "middlemanId" branch further down, this form is parsed
                         // as URL parameters. An invalid id shows the raw scan text in a toast.

@@ -231,7 +231,7 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
                 showMessage("司机信息获取失败！");
                 return;
             }
-            if (driverUser.getIsVerify().isTrue()) {
+            if (driverUser.getIsVerify() != null && driverUser.getIsVerify().isTrue()) {
                 item.getFunc().doFunc(getContext());
             } else {
                 MessageDialog

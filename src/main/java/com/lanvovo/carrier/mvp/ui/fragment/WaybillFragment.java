@@ -246,14 +246,16 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_clear:
-                // Clear resets only the drawer controls, the waybill dates and the pay status
-                // list. The other filters change only when Confirm is pressed.
+                // Clear resets only the drawer controls, the waybill and consult dates and the pay
+                // status list. The other filters change only when Confirm is pressed.
                 radioGroup.clearCheck();
                 radioGroup2.clearCheck();
                 tvStartDate.setText("开始时间");
                 tvEndDate.setText("结束时间");
                 waybillRequest.setStartDate(null);
                 waybillRequest.setEndDate(null);
+                consultRequest.setStartDate(null);
+                consultRequest.setEndDate(null);
                 if (waybillRequest.getPayStatusList() != null) {
                     waybillRequest.getPayStatusList().clear();
                 }
@@ -623,7 +625,7 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
 
     @Override
     public void onRefresh() {
-        if (mPresenter != null) {
+        if (mPresenter != null && waybillType != null) {
             // A full refresh always restarts both requests at page 1 and sets the mode to replace,
             // so showWaybillList swaps the list instead of appending to it.
             waybillRequest.setPage(1);

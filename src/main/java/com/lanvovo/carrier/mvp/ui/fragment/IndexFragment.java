@@ -1040,7 +1040,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                 }
                 // Vehicle screens require a verified driver; otherwise a dialog offers the auth
                 // screen.
-                if(driverUser.getIsVerify().isTrue()){
+                if(driverUser.getIsVerify() != null && driverUser.getIsVerify().isTrue()){
                     Intent intent = new Intent(mContext, TruckManageActivity.class);
                     intent.putExtra("flag_default_status", this.tuckAuthCode);
                     ArmsUtils.startActivity(intent);
@@ -1059,7 +1059,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                     return;
                 }
 
-                if(driverUser.getIsVerify().isTrue()){
+                if(driverUser.getIsVerify() != null && driverUser.getIsVerify().isTrue()){
                     //认证才可以添加车辆
                     launchActivity(new Intent(getContext(), TruckManageActivity.class));
                 }else {

@@ -142,6 +142,11 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
 
         //关键字搜索
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            // The soft keyboard's search action comes with no key event.
+            if (event == null && actionId == EditorInfo.IME_ACTION_SEARCH) {
+                this.onViewClicked();
+                return true;
+            }
             if (event != null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL)) { // 修改回车键功能
                 // Only the key-down event starts a search, so the key-up from the same press does
                 // not search a second time.

@@ -148,9 +148,9 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
         });
 
         etQuery.setOnEditorActionListener((v, actionId, event) -> {
-            // Needs a non-null key event in the ACTION_DOWN phase, so one press runs the search
-            // once and the key-up does not repeat it.
-            if (event != null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) && event.getAction() == KeyEvent.ACTION_DOWN) {
+            // A key event must be in the ACTION_DOWN phase, so one press runs the search once and
+            // the key-up does not repeat it. The soft keyboard's search action comes with none.
+            if ((event == null && actionId == EditorInfo.IME_ACTION_SEARCH) || event != null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) && event.getAction() == KeyEvent.ACTION_DOWN) {
                 onViewClicked();
                 return true;
             }

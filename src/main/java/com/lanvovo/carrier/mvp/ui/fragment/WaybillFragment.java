@@ -565,9 +565,9 @@ public class WaybillFragment extends PermissionFragment<WaybillPresenter> implem
         });
 
         tvSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Only key-down is handled, so one key press gives one search. A null event leaves the
-            // action to the default handling.
-            if (event != null &&
+            // Only key-down is handled, so one key press gives one search. The soft keyboard's
+            // search action comes with no key event.
+            if ((event == null && actionId == EditorInfo.IME_ACTION_SEARCH) || event != null &&
                     (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) &&
                     event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (!TextUtils.isEmpty(tvSearch.getText().toString().trim())) {

@@ -77,7 +77,7 @@ public class TruckTest extends AppTestBase {
 
         click(manage, R.id.btn_add);
         TruckDetailsActivity add2 = start(TruckDetailsActivity.class, nextStarted(manage));
-        takePhoto(add2, R.id.layout_vl_card_font_img_url, "truckNum=苏C22222\ntruckVehicletype=重型半挂牵引车\ntruckApprovedLoad=9.5吨\n");
+        takePhoto(add2, R.id.layout_vl_card_font_img_url, "truckNum=苏C22222\ntruckVehicletype=重型半挂牵引车\ntruckApprovedLoad=9.5吨\ntruckRegisterDate=2019-03-08\n");
         takePhoto(add2, R.id.layout_vl_card_back_img_url, "truckGrossMass=16000kg\n");
         waitFor("ocr", () -> "16000kg".equals(text(add2, R.id.et_truck_gross_mass)) && "9.5".equals(text(add2, R.id.et_load_carry)));
         click(add2, R.id.btn_confirm);
@@ -96,6 +96,7 @@ public class TruckTest extends AppTestBase {
         TruckDetailsActivity view = start(TruckDetailsActivity.class, nextStarted(manage));
         waitFor("read-only", () -> "重型半挂牵引车".equals(text(view, R.id.et_vl_tuck_type)));
         assertEquals("否", text(view, R.id.tv_switch_button_txt_state));
+        assertEquals("2019-03-08", text(view, R.id.tv_truck_register_date)); // the licence's date, read by OCR, was sent
         assertTrue(visibleTexts(row(manage, "苏C11111")).containsAll(List.of("蓝牌", "厢式货车", dictionary ? "18.123方" : "18.123吨")));
         menu(manage, "苏C11111", "设置为默认");
         waitFor("default", () -> server.log().contains("TRUCK default 苏C11111"));

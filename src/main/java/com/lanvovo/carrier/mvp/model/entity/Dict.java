@@ -1,5 +1,7 @@
 package com.lanvovo.carrier.mvp.model.entity;
 
+import com.lanvovo.carrier.R;
+
 /**
  * Holds fixed dictionaries; each coded enum pairs a code string with a display text, and lookups
  * compare codes exactly.
@@ -129,8 +131,8 @@ public class Dict {
      * back to.
      */
     public enum TruckPlateType {
-        TYPE_01("01","蓝牌", 2131623977),TYPE_02("02","黄牌", 2131623976),
-        TYPE_03("03","绿牌", 2131623979),TYPE_04("04","黄绿牌", 2131623978);
+        TYPE_01("01","蓝牌", R.mipmap.img_plate_blue),TYPE_02("02","黄牌", R.mipmap.img_plate_yellow),
+        TYPE_03("03","绿牌", R.mipmap.img_plate_green),TYPE_04("04","黄绿牌", R.mipmap.img_plate_yellow_green);
 
         public final String code;
 
@@ -162,27 +164,27 @@ public class Dict {
      * from its imgResId.
      */
     public enum TruckType {
-        TYPE_01("01","普通货车", 2131623999),
-        TYPE_02("02","厢式货车", 2131624003),
-        TYPE_03("03","罐式货车", 2131624004),
-        TYPE_04("04","牵引车", 2131623999),
-        TYPE_05("05","普通挂车", 2131624000),
-        TYPE_06("06","罐式挂车", 2131624004),
-        TYPE_07("07","集装箱挂车", 2131624001),
-        TYPE_08("08","仓栅式货车", 2131624002),
-        TYPE_09("09","封闭货车", 2131624003),
-        TYPE_10("10","平板货车", 2131624000),
-        TYPE_11("11","集装箱车", 2131624003),
-        TYPE_12("12","自卸货车", 2131624001),
-        TYPE_13("13","特殊结构货车", 2131624003),
-        TYPE_14("14","专项作业车", 2131624003),
-        TYPE_15("15","厢式挂车", 2131624001),
-        TYPE_16("16","仓栅式挂车", 2131624002),
-        TYPE_17("17","平板挂车", 2131624000),
-        TYPE_18("18","自卸挂车", 2131624002),
-        TYPE_19("19","专项作业挂车", 2131624003),
-        TYPE_20("20","车辆运输车", 2131624003),
-        TYPE_21("21","车辆运输车(单排)", 2131624003);
+        TYPE_01("01","普通货车", R.mipmap.img_truck_common),
+        TYPE_02("02","厢式货车", R.mipmap.img_truck_box),
+        TYPE_03("03","罐式货车", R.mipmap.img_truck_tank),
+        TYPE_04("04","牵引车", R.mipmap.img_truck_common),
+        TYPE_05("05","普通挂车", R.mipmap.img_truck_flat),
+        TYPE_06("06","罐式挂车", R.mipmap.img_truck_tank),
+        TYPE_07("07","集装箱挂车", R.mipmap.img_truck_container),
+        TYPE_08("08","仓栅式货车", R.mipmap.img_truck_fence),
+        TYPE_09("09","封闭货车", R.mipmap.img_truck_box),
+        TYPE_10("10","平板货车", R.mipmap.img_truck_flat),
+        TYPE_11("11","集装箱车", R.mipmap.img_truck_box),
+        TYPE_12("12","自卸货车", R.mipmap.img_truck_container),
+        TYPE_13("13","特殊结构货车", R.mipmap.img_truck_box),
+        TYPE_14("14","专项作业车", R.mipmap.img_truck_box),
+        TYPE_15("15","厢式挂车", R.mipmap.img_truck_container),
+        TYPE_16("16","仓栅式挂车", R.mipmap.img_truck_fence),
+        TYPE_17("17","平板挂车", R.mipmap.img_truck_flat),
+        TYPE_18("18","自卸挂车", R.mipmap.img_truck_fence),
+        TYPE_19("19","专项作业挂车", R.mipmap.img_truck_box),
+        TYPE_20("20","车辆运输车", R.mipmap.img_truck_box),
+        TYPE_21("21","车辆运输车(单排)", R.mipmap.img_truck_box);
 
         public final String code;
 

@@ -1,5 +1,7 @@
 package com.lanvovo.carrier.mvp.model.entity;
 
+import com.lanvovo.carrier.R;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,11 +11,11 @@ public class MessageInfo implements Parcelable {
         MESSAGE        // 二级消息
     }
     public enum MessageType {
-        TYPE_01("01", "系统消息", 2131231020),
-        TYPE_02("02", "平台公告", 2131230989),
-        TYPE_03("03", "用户消息", 2131231021),
-        TYPE_04("04", "业务助手", 2131231022),
-        TYPE_99("99", "其他", 2131623974);
+        TYPE_01("01", "系统消息", R.drawable.ic_msg_system),
+        TYPE_02("02", "平台公告", R.drawable.ic_msg_notice),
+        TYPE_03("03", "用户消息", R.drawable.ic_msg_user),
+        TYPE_04("04", "业务助手", R.drawable.ic_msg_business),
+        TYPE_99("99", "其他", R.mipmap.ic_msg_other);
 
         public final String code;
         public final String name;

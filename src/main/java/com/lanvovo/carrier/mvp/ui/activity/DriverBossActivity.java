@@ -66,7 +66,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
         config.init();
         // This extra is set after super.onCreate, so only code that reads the intent later sees
         // it.
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
     }
 
     /**
@@ -77,7 +77,7 @@ public class DriverBossActivity extends PermissionActivity<DriverBossPresenter> 
      */
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492900;
+        return R.layout.activity_driver_boss;
     }
 
 

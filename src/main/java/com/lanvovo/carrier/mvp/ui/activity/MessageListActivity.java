@@ -97,12 +97,12 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
         immersionBar.statusBarColor(R.color.white);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
     }
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492915;
+        return R.layout.activity_message_list;
     }
 
     @Override

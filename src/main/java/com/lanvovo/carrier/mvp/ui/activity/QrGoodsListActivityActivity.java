@@ -78,12 +78,12 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         builder.setModule(this);
         builder.build().injectActivity(this);
 
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
     }
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492916;
+        return R.layout.activity_qr_goods_list;
     }
 
     @Override
@@ -99,20 +99,20 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         }
         queryRequest.setQrcodeId(Long.parseLong(qrcodeId));
 
-        subtitleView = findViewById(2131297099);
-        searchButton = findViewById(2131296408);
-        modeGroup = findViewById(2131296895);
-        refreshLayout = findViewById(2131296980);
-        recyclerView = findViewById(2131296912);
-        searchEdit = findViewById(2131296550);
-        emptyView = findViewById(2131296719);
-        drawerLayout = findViewById(2131296514);
-        resetButton = findViewById(2131296407);
-        searchButton = findViewById(2131296408);
-        toolbarTitle = findViewById(2131297074);
-        driverNameEdit = findViewById(2131296527);
-        remarkEdit = findViewById(2131296528);
-        filterIcon = findViewById(2131296644);
+        subtitleView = findViewById(R.id.tv_subtitle);
+        searchButton = findViewById(R.id.btn_confirm);
+        modeGroup = findViewById(R.id.radio_group);
+        refreshLayout = findViewById(R.id.smartRefreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
+        searchEdit = findViewById(R.id.et_query);
+        emptyView = findViewById(R.id.layout_empty);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        resetButton = findViewById(R.id.btn_clear);
+        searchButton = findViewById(R.id.btn_confirm);
+        toolbarTitle = findViewById(R.id.toolbar_title);
+        driverNameEdit = findViewById(R.id.et_driver_boss_name);
+        remarkEdit = findViewById(R.id.et_remark);
+        filterIcon = findViewById(R.id.iv_filter);
 
         // The title and subtitle both show qrcodeName, but only when it is non-empty.
         if (!TextUtils.isEmpty(qrcodeName)) {
@@ -216,7 +216,7 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         search();
     }
 
-    @OnClick(2131296408)
+    @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
         // Filters are copied into the request before search() resets it to page 1.
         collectFilters();
@@ -225,7 +225,7 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         drawerLayout.closeDrawers();
     }
 
-    @OnClick(2131296417)
+    @OnClick(R.id.btn_filter)
     public void onViewClicked2() {
         if (drawerLayout != null) {
             drawerLayout.openDrawer(GravityCompat.END, true);
@@ -253,7 +253,7 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
             if (radioButton.getId() == checkedId) {
                 radioButton.setTextColor(getResources().getColor(R.color.white));
             } else {
-                radioButton.setTextColor(getResources().getColor(2131099719));
+                radioButton.setTextColor(getResources().getColor(R.color.color_gray));
             }
         }
     };
@@ -266,10 +266,10 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
         // A checked id outside these two cases, including none checked, leaves the previous mode
         // value in place.
         switch (checkedRadioButtonId) {
-            case 2131296904:
+            case R.id.rb_driver_boss_mode:
                 queryRequest.setIsDriverBossMode("1");
                 break;
-            case 2131296906:
+            case R.id.rb_normal_mode:
                 queryRequest.setIsDriverBossMode("0");
                 break;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lanvovo.carrier.R;
 
 /**
  * Wires two required click targets by id; a layout missing either one fails when binding.
@@ -21,7 +22,7 @@ public class QrGoodsListActivityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296417, "method 'onViewClicked2'");
+    view = Utils.findRequiredView(source, R.id.btn_filter, "method 'onViewClicked2'");
     drawerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -29,7 +30,7 @@ public class QrGoodsListActivityActivity_ViewBinding implements Unbinder {
         target.onViewClicked2();
       }
     });
-    view = Utils.findRequiredView(source, 2131296408, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     searchView = view;
     // Both this listener and the one set in a(Bundle) call onViewClicked, so the result is the
     // same whichever is attached last.

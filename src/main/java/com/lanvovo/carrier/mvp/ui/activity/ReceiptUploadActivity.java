@@ -51,35 +51,35 @@ import java.util.Objects;
  */
 public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPresenter> implements ReceiptListView {
 
-    @BindView(2131297072)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(2131297074)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(2131296913)
+    @BindView(R.id.recyclerView1)
     RecyclerView recyclerView1;
     private ReceiptUploadAdapter typeOneAdapter;
-    @BindView(2131296914)
+    @BindView(R.id.recyclerView2)
     RecyclerView recyclerView2;
     private ReceiptUploadAdapter typeTwoAdapter;
-    @BindView(2131296912)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private ReceiptUploadAdapter otherAdapter;
-    @BindView(2131296405)
+    @BindView(R.id.btn_cancel)
     Button btnCancel;
-    @BindView(2131296408)
+    @BindView(R.id.btn_confirm)
     Button btnConfirm;
-    @BindView(2131296733)
+    @BindView(R.id.layout_operate)
     LinearLayout layoutOperate;
 
-    @BindView(2131297237)
+    @BindView(R.id.tv_received)
     TextView tvReceived;
-    @BindView(2131296538)
+    @BindView(R.id.et_goods_delivery_weight)
     EditText etGoodsDeliveryWeight;
-    @BindView(2131297187)
+    @BindView(R.id.tv_goods_unit)
     TextView tvGoodsUnit;
-    @BindView(2131296539)
+    @BindView(R.id.et_goods_receiving_weight)
     EditText etGoodsReceivingWeight;
-    @BindView(2131297188)
+    @BindView(R.id.tv_goods_unit2)
     TextView tvGoodsUnit2;
 
     private WaybillInfo waybillInfo;
@@ -154,7 +154,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
                 .init();
         // Stored on this activity's own intent, so code that reads its extras finds the back arrow
         // id.
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
 
         //打开摄像头
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -201,12 +201,12 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
     }
 
     @SuppressLint("DefaultLocale")
-    @OnClick({2131296405, 2131296408})
+    @OnClick({R.id.btn_cancel, R.id.btn_confirm})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131296405) {
+        if (id == R.id.btn_cancel) {
             killMyself();
-        } else if (id == 2131296408) {
+        } else if (id == R.id.btn_confirm) {
             String strGoodsDeliveryWeight = etGoodsDeliveryWeight.getText().toString();
             String strGoodsReceivingWeight = etGoodsReceivingWeight.getText().toString();
             DriverQueryReceiptResponse waybillInfoPart = null;
@@ -293,7 +293,7 @@ public class ReceiptUploadActivity extends PermissionActivity<ReceiptUploadPrese
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492917;
+        return R.layout.activity_receipt_upload;
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lanvovo.carrier.R;
 
 /**
  * Binds the activity's fields to views by id and wires both buttons to onViewClicked. Required
@@ -31,12 +32,12 @@ public class ReceiptUploadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131297072, "field 'toolbar'", Toolbar.class);
-    target.recyclerView1 = Utils.findRequiredViewAsType(source, 2131296913, "field 'recyclerView1'", RecyclerView.class);
-    target.recyclerView2 = Utils.findRequiredViewAsType(source, 2131296914, "field 'recyclerView2'", RecyclerView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296912, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296405, "field 'btnCancel' and method 'onViewClicked'");
-    target.btnCancel = Utils.castView(view, 2131296405, "field 'btnCancel'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     view2131296405 = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled.
     // A double tap on confirm therefore does not open two dialogs.
@@ -46,8 +47,8 @@ public class ReceiptUploadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296408, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = Utils.castView(view, 2131296408, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     view2131296408 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,13 +56,13 @@ public class ReceiptUploadActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.layoutOperate = Utils.findRequiredViewAsType(source, 2131296733, "field 'layoutOperate'", LinearLayout.class);
-    target.tvReceived = Utils.findRequiredViewAsType(source, 2131297237, "field 'tvReceived'", TextView.class);
-    target.etGoodsDeliveryWeight = Utils.findRequiredViewAsType(source, 2131296538, "field 'etGoodsDeliveryWeight'", EditText.class);
-    target.tvGoodsUnit = Utils.findRequiredViewAsType(source, 2131297187, "field 'tvGoodsUnit'", TextView.class);
-    target.etGoodsReceivingWeight = Utils.findRequiredViewAsType(source, 2131296539, "field 'etGoodsReceivingWeight'", EditText.class);
-    target.tvGoodsUnit2 = Utils.findRequiredViewAsType(source, 2131297188, "field 'tvGoodsUnit2'", TextView.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, 2131297074, "field 'toolbarTitle'", TextView.class);
+    target.layoutOperate = Utils.findRequiredViewAsType(source, R.id.layout_operate, "field 'layoutOperate'", LinearLayout.class);
+    target.tvReceived = Utils.findRequiredViewAsType(source, R.id.tv_received, "field 'tvReceived'", TextView.class);
+    target.etGoodsDeliveryWeight = Utils.findRequiredViewAsType(source, R.id.et_goods_delivery_weight, "field 'etGoodsDeliveryWeight'", EditText.class);
+    target.tvGoodsUnit = Utils.findRequiredViewAsType(source, R.id.tv_goods_unit, "field 'tvGoodsUnit'", TextView.class);
+    target.etGoodsReceivingWeight = Utils.findRequiredViewAsType(source, R.id.et_goods_receiving_weight, "field 'etGoodsReceivingWeight'", EditText.class);
+    target.tvGoodsUnit2 = Utils.findRequiredViewAsType(source, R.id.tv_goods_unit2, "field 'tvGoodsUnit2'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
   }
 
   /**

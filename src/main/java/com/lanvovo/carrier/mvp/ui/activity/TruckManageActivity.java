@@ -96,7 +96,7 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
         immersionBar.init();
         // Writes into this activity's own launch intent after super.onCreate, so later getIntent()
         // reads in this activity see the key.
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class TruckManageActivity extends b<TruckManagePresenter> implements Empt
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_truck_manage;
     }
 
 }

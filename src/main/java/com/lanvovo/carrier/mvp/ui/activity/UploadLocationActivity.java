@@ -397,7 +397,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492925;
+        return R.layout.activity_upload_location;
     }
 
     @Override
@@ -430,7 +430,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
             modeState = ModeState.STOP;
 
             layoutIndexWaybill.setVisibility(View.GONE);
-            btnConfirm.setBackgroundResource(2131230964);
+            btnConfirm.setBackgroundResource(R.drawable.join_bg);
             tvUploadStatus.setText("当前没有进行中运单");
         } else {
             tvUploadStatus.setText("");
@@ -467,7 +467,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
             switch (waybillInfo.getWaybillStatus()) {
                 case "02":
                     modeState = ModeState.WAITE_START;
-                    btnConfirm.setBackgroundResource(2131231041);
+                    btnConfirm.setBackgroundResource(R.drawable.btn_confirm_load_enable);
                     break;
                 case "03":
                     // Restores the mode saved for this waybill code, so an upload in progress
@@ -476,7 +476,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
                     if (modeState == null) {
                         modeState = ModeState.WAITE_START;
                     }
-                    btnConfirm.setBackgroundResource(2131230963);
+                    btnConfirm.setBackgroundResource(R.drawable.btn_comfirm_all_enabled);
                     break;
                 default:
                     modeState = ModeState.STOP;

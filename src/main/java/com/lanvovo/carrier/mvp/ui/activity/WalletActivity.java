@@ -34,9 +34,9 @@ import java.util.List;
  */
 public class WalletActivity extends PermissionActivity<WalletPresenter> implements AccountView2 {
 
-    @BindView(2131296912)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(2131297072)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private WalletAccountAdapter accountAdapter;
@@ -51,7 +51,7 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
         immersionBar.init();
         // Written onto this activity's own launching intent, so later getIntent() reads in this
         // activity see this back-arrow id.
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WalletActivity extends PermissionActivity<WalletPresenter> implemen
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_wallet;
     }
 
     @Override

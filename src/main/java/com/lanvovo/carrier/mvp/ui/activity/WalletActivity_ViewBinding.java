@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.lanvovo.carrier.R;
 
 public class WalletActivity_ViewBinding implements Unbinder {
   private WalletActivity target;
@@ -15,8 +16,8 @@ public class WalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either view is missing from the layout or has another type.
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131297072, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296912, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

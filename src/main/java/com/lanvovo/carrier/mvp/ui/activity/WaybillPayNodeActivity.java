@@ -31,7 +31,7 @@ import java.util.List;
 public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implements PayNodeListView {
     private WaybillPayNodeAdapter payNodeAdapter;
     private WaybillInfo waybillInfo;
-    @BindView(2131296912)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     @Override
@@ -63,7 +63,7 @@ public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implement
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return 2131492929;
+        return R.layout.activity_waybill_pay_node;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WaybillPayNodeActivity extends b<WaybillPayNodePresenter> implement
         bar.init();
         // Written into this activity's own intent after super.onCreate, so only reads made later
         // see it.
-        getIntent().putExtra("arrow_back_id", 2131230936);
+        getIntent().putExtra("arrow_back_id", R.drawable.back_icon_gray);
     }
 
     @Override

@@ -89,9 +89,9 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
             tvName.setText(userInfo.getDriverName());
             // A missing auth flag is treated the same as not authorized.
             if (userInfo.getIsAuth() == null || !userInfo.getIsAuth().isTrue()) {
-                ivAuth.setImageResource(2131230940);
+                ivAuth.setImageResource(R.drawable.ic_mine_unauthed);
             } else {
-                ivAuth.setImageResource(2131230939);
+                ivAuth.setImageResource(R.drawable.ic_mine_authed);
             }
             tvPhone.setText(com.tamsiree.rxtool.b.a(userInfo.getDriverMobile()));
             if (org.apache.commons.lang3.StringUtils.isBlank(userInfo.getIdQrcodeUrl())) {
@@ -127,7 +127,7 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492962, container, false);
+        return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
@@ -137,10 +137,10 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
         // funcs is a final field that lives as long as the instance. Clearing it stops the entries
         // from doubling if this runs again on the same fragment.
         if (funcs != null && funcs.size() > 0) funcs.clear();
-        driverAuthFunc = new FuncModel(2131230973, "司机认证", (context) -> com.jess.arms.d.f_2.e().b(DriverAuthActivity.class));
-        truckManageFunc = new FuncModel(2131230974, "车辆管理", (context) -> com.jess.arms.d.f_2.e().b(TruckManageActivity.class), true);
-        fleetFunc = new FuncModel(2131230975, "我的车队", (context) -> com.jess.arms.d.f_2.e().b(FleetActivity.class), true);
-        walletFunc = new FuncModel(2131230976, "我的钱包", new FuncModel.Func() {
+        driverAuthFunc = new FuncModel(R.drawable.ic_mine_func_1, "司机认证", (context) -> com.jess.arms.d.f_2.e().b(DriverAuthActivity.class));
+        truckManageFunc = new FuncModel(R.drawable.ic_mine_func_2, "车辆管理", (context) -> com.jess.arms.d.f_2.e().b(TruckManageActivity.class), true);
+        fleetFunc = new FuncModel(R.drawable.ic_mine_func_3, "我的车队", (context) -> com.jess.arms.d.f_2.e().b(FleetActivity.class), true);
+        walletFunc = new FuncModel(R.drawable.ic_mine_func_4, "我的钱包", new FuncModel.Func() {
             @Override
             public void doFunc(Context context) {
                 if (MineFragment.this.mPresenter != null) {
@@ -161,11 +161,11 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
                 }
             }
         }, true);
-        new FuncModel(2131230977, "消息中心", (context) -> com.jess.arms.d.f_2.e().b(MessageListActivity.class), true);
-        settingFunc = new FuncModel(2131230978, "我的设置", (context) -> com.jess.arms.d.f_2.e().b(SettingActivity.class));
+        new FuncModel(R.drawable.ic_mine_func_5, "消息中心", (context) -> com.jess.arms.d.f_2.e().b(MessageListActivity.class), true);
+        settingFunc = new FuncModel(R.drawable.ic_mine_func_6, "我的设置", (context) -> com.jess.arms.d.f_2.e().b(SettingActivity.class));
         // Logout asks for confirmation first. On OK, the token and driver info are cleared before
         // the login screen is started.
-        logoutFunc = new FuncModel(2131230979, "退出登录", (context) -> {
+        logoutFunc = new FuncModel(R.drawable.ic_mine_func_7, "退出登录", (context) -> {
             MessageDialog
                     .show("温馨提示", "确定要退出登录吗？", "确定", "取消")
                     .setOkButtonClickListener((baseDialog, v) -> {
@@ -275,7 +275,7 @@ public class MineFragment extends e_2<MinePresenter> implements ContractEmptyVie
 
         @Override
         protected int getItemLayoutId(int viewType) {
-            return 2131493003;
+            return R.layout.mine_func_item;
         }
 
         @Override

@@ -12,6 +12,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import com.lanvovo.carrier.R;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.app.util.JsonUtils;
 import com.lanvovo.carrier.app.util.LogUtils;
@@ -103,7 +104,7 @@ public class UploadLocationService extends Service {
     }
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification_channel_id_01");
-    builder.setSmallIcon(2131623996);
+    builder.setSmallIcon(R.mipmap.ic_launcher);
     builder.setContentTitle("位置信息上报");
     // This shows the time stored by saveLastUploadTime, so a rebuild after a successful send
     // displays the new time.

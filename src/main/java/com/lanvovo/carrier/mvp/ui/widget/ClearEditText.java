@@ -191,9 +191,9 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
    */
   public void setPwdShowOrHide(boolean isVisiblePasswordNow) {
     if (isVisiblePasswordNow) {
-      right = getResources().getDrawable(2131231040);
+      right = getResources().getDrawable(R.drawable.ic_eye_open);
     } else {
-      right = getResources().getDrawable(2131231049);
+      right = getResources().getDrawable(R.drawable.ic_eye_close);
     }
     setCompoundDrawablesWithIntrinsicBounds(left, null, right, null);
     setTransformationMethod(isVisiblePasswordNow ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

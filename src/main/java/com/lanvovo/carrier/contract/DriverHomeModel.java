@@ -40,8 +40,8 @@ public interface DriverHomeModel extends IModel {
     Observable<WaybillInfo> queryWaybillDetail(WaybillDetailRequest request);
 
     /**
-     * operateWaybill and cancelWaybill share WaybillOperateRequest; only the method called tells
-     * the two actions apart.
+     * operateWaybill and confirmWaybillOperate share WaybillOperateRequest; only the method
+     * called tells the two actions apart.
      */
     Observable<OptionalValue<Object>> operateWaybill(WaybillOperateRequest request);
 
@@ -51,7 +51,7 @@ public interface DriverHomeModel extends IModel {
      */
     Observable<OptionalValue<QueryDriverUserResponse>> queryDriverUser();
 
-    Observable<OptionalValue<Object>> cancelWaybill(WaybillOperateRequest request);
+    Observable<OptionalValue<Object>> confirmWaybillOperate(WaybillOperateRequest request);
 
     Observable<OptionalValue<QueryTruckResponse>> queryTruck();
 

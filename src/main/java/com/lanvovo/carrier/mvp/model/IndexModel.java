@@ -52,7 +52,7 @@ public class IndexModel extends BaseModeImpl implements DriverHomeModel {
     }
 
     @Override
-    public Observable cancelWaybill(WaybillOperateRequest operateRequest) {
+    public Observable confirmWaybillOperate(WaybillOperateRequest operateRequest) {
         return mapToResult(a.a(WaybillService.class).waybillShipTo(operateRequest));
     }
 

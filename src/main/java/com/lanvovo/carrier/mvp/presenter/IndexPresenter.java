@@ -346,7 +346,7 @@ public class IndexPresenter extends BasePresenter<DriverHomeModel, HomeView> {
         request.setLatitude(location.getLatitude());
         request.setLongitude(location.getLongitude());
         request.setWayBillId(info.getWaybillId());
-        mModel.cancelWaybill(request).compose(RxTransformers.withLoading(mRootView))
+        mModel.confirmWaybillOperate(request).compose(RxTransformers.withLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OptionalValue<Object>>(errorHandler) {
                     @Override
                     public void onNext(OptionalValue<Object> o) {

@@ -18,11 +18,12 @@ public interface LocationView extends IView {
     void showLocation(AMapLocation location);
 
     /**
-     * Success and failure both arrive as BaseResponse, so the caller decides which method to call.
+     * A confirmed loading and unloading both arrive as BaseResponse, so the caller decides which
+     * method to call.
      */
-    void showResult(BaseResponse response);
+    void showUnloaded(BaseResponse response);
 
-    void showFailure(BaseResponse response);
+    void showLoaded(BaseResponse response);
 
     void showMessage(String message);
 }

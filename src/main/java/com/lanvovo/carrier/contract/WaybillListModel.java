@@ -14,9 +14,9 @@ import java.util.Map;
  * built from untyped Map parameters.
  */
 public interface WaybillListModel extends IModel {
-    Observable<BaseResponse> queryWaybillList(Map<String, Object> params);
+    Observable<BaseResponse> shipToWaybill(Map<String, Object> params);
 
-    Observable<BaseResponse> queryWaybillStatus(Map<String, Object> params);
+    Observable<BaseResponse> pickUpWaybill(Map<String, Object> params);
 
     Observable<List<WaybillInfo>> queryLocalWaybills();
 }

@@ -36,12 +36,12 @@ public class UploadLocationModel extends BaseModel implements WaybillListModel {
     }
 
     @Override
-    public Observable<BaseResponse> queryWaybillList(Map<String, Object> params) {
+    public Observable<BaseResponse> shipToWaybill(Map<String, Object> params) {
         return a.a(WaybillApi.class).shipToWaybill(params);
     }
 
     @Override
-    public Observable<BaseResponse> queryWaybillStatus(Map<String, Object> params) {
+    public Observable<BaseResponse> pickUpWaybill(Map<String, Object> params) {
         return a.a(WaybillApi.class).pickUpWaybill(params);
     }
 

@@ -163,7 +163,7 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
      * Needs startLocation to have created locationClient first. driverId is sent as a string,
      * while lat and lng are sent as doubles.
      */
-    public void reportUnloadingPoint(WaybillInfo waybillInfo) {
+    public void reportLoadingPoint(WaybillInfo waybillInfo) {
         Map<String, Object> map = new HashMap<>();
         AMapLocation location = this.locationClient.getLastKnownLocation();
         if (location == null) {
@@ -174,7 +174,7 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
         map.put("wayBillId", waybillInfo.getPid());
         map.put("lat", location.getLatitude());
         map.put("lng", location.getLongitude());
-        mModel.queryWaybillStatus(map)
+        mModel.pickUpWaybill(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -190,17 +190,17 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
                     public void onNext(BaseResponse response) {
                         // Responses whose isSucceed is false get no view callback.
                         if (response.isSucceed()) {
-                            mRootView.showFailure(response);
+                            mRootView.showLoaded(response);
                         }
                     }
                 });
     }
 
     /**
-     * Same payload as reportUnloadingPoint, sent through queryWaybillList; success goes to
-     * showResult.
+     * Same payload as reportLoadingPoint, sent through shipToWaybill; success goes to
+     * showUnloaded.
      */
-    public void reportLoadingPoint(WaybillInfo waybillInfo) {
+    public void reportUnloadingPoint(WaybillInfo waybillInfo) {
         Map<String, Object> map = new HashMap<>();
         AMapLocation location = this.locationClient.getLastKnownLocation();
         if (location == null) {
@@ -211,7 +211,7 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
         map.put("wayBillId", waybillInfo.getPid());
         map.put("lat", location.getLatitude());
         map.put("lng", location.getLongitude());
-        mModel.queryWaybillList(map)
+        mModel.shipToWaybill(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -226,7 +226,7 @@ public class UploadLocationPresenter extends BasePresenter<WaybillListModel, Loc
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSucceed()) {
-                            mRootView.showResult(response);
+                            mRootView.showUnloaded(response);
                         }
                     }
                 });

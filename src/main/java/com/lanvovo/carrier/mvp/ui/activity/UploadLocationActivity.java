@@ -298,7 +298,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
                     new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
                             .setPositiveButton("确认装货", (dialog, which) -> {
                                 if (mPresenter != null) {
-                                    mPresenter.reportUnloadingPoint(waybillInfo);
+                                    mPresenter.reportLoadingPoint(waybillInfo);
                                 }
                             })
                             .setMessage("确认装货?确认装货后请及时上传单据!")
@@ -310,7 +310,7 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
                     new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
                             .setPositiveButton("确认卸货", (dialog, which) -> {
                                 if (mPresenter != null) {
-                                    mPresenter.reportLoadingPoint(waybillInfo);
+                                    mPresenter.reportUnloadingPoint(waybillInfo);
                                 }
                             })
                             .setMessage("确认卸货吗? 卸货之后请及时上传单据!")
@@ -515,10 +515,10 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
     }
 
     /**
-     * A failure response starts the upload.
+     * A confirmed loading starts the upload.
      */
     @Override
-    public void showFailure(BaseResponse baseResponse) {
+    public void showLoaded(BaseResponse baseResponse) {
         // 开始上传
         startUpload();
     }
@@ -547,10 +547,10 @@ public class UploadLocationActivity extends b<UploadLocationPresenter> implement
     }
 
     /**
-     * A result response stops the upload.
+     * A confirmed unloading stops the upload.
      */
     @Override
-    public void showResult(BaseResponse baseResponse) {
+    public void showUnloaded(BaseResponse baseResponse) {
         // 结束信息上传
         stopUpload();
     }

@@ -135,7 +135,7 @@ public final class DaggerFleetComponent implements FleetComponent {
     @Override
     public Application get() {
       // The message states the rule: this component method must not return null.
-      return Preconditions.checkNotNull((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerFleetComponent implements FleetComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerFleetComponent implements FleetComponent {
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerFleetComponent implements FleetComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      return Preconditions.checkNotNull((com.google.gson.Gson) appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerFleetComponent implements FleetComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,7 +207,7 @@ public final class DaggerFleetComponent implements FleetComponent {
 
     @Override
     public com.jess.arms.d.k get() {
-      return Preconditions.checkNotNull((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

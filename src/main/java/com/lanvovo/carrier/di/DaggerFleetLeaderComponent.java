@@ -133,7 +133,7 @@ public final class DaggerFleetLeaderComponent implements FleetLeaderComponent {
     @Override
     public Application get() {
       // The message states that this component method must not yield null.
-      return Preconditions.checkNotNull((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,7 +149,7 @@ public final class DaggerFleetLeaderComponent implements FleetLeaderComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class DaggerFleetLeaderComponent implements FleetLeaderComponent {
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,7 +175,7 @@ public final class DaggerFleetLeaderComponent implements FleetLeaderComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      return Preconditions.checkNotNull((com.google.gson.Gson) appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerFleetLeaderComponent implements FleetLeaderComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerFleetLeaderComponent implements FleetLeaderComponent {
 
     @Override
     public com.jess.arms.d.k get() {
-      return Preconditions.checkNotNull((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

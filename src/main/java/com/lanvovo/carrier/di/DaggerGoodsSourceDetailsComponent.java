@@ -137,7 +137,7 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
     @Override
     public Application get() {
       // The message states that this component method must not return null.
-      return Preconditions.checkNotNull((Application) appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull((RxErrorHandler) appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull((com.jess.arms.c.e.c_2) appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
 
     @Override
     public com.google.gson.Gson get() {
-      return Preconditions.checkNotNull((com.google.gson.Gson) appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull((com.jess.arms.d.f_2) appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,7 +208,7 @@ public final class DaggerGoodsSourceDetailsComponent implements GoodsSourceDetai
 
     @Override
     public com.jess.arms.d.k get() {
-      return Preconditions.checkNotNull((com.jess.arms.d.k) appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

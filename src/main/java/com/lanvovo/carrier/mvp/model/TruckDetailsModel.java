@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.lanvovo.carrier.app.BaseModeImpl;
 import com.lanvovo.carrier.contract.TruckAuthModel;
 import com.lanvovo.carrier.mvp.model.entity.common.request.OcrCardRequest;
-import com.lanvovo.carrier.mvp.model.entity.common.response.ImagesResponse;
 import com.lanvovo.carrier.mvp.model.entity.common.response.OcrRoadTransportResponse;
 import com.lanvovo.carrier.mvp.model.entity.common.response.OcrXsCardResponse;
 import com.lanvovo.carrier.mvp.model.entity.truck.request.AuthTruckRequest;
@@ -38,11 +37,11 @@ public class TruckDetailsModel extends BaseModeImpl implements TruckAuthModel {
     @Override
     public Observable<OptionalValue<OcrXsCardResponse>> ocrXsCard(String filePath, boolean frontLicense) {
         // concatMap starts the OCR call only after the upload emits, and it keeps the OCR requests
-        // in upload order. The cast assumes uploadImage2 yields an ImagesResponse.
+        // in upload order.
         return mapToResult(uploadImage2(filePath))
                 .concatMap(response -> {
                     OcrCardRequest request = new OcrCardRequest();
-                    request.setImagesUrl(((ImagesResponse) response.get()).getImagesUrl());
+                    request.setImagesUrl(response.get().getImagesUrl());
                     request.setFont(frontLicense);
 
                     return mapToResult(a.a(CommonApi.class).ocrTruckCard(request))
@@ -67,7 +66,7 @@ public class TruckDetailsModel extends BaseModeImpl implements TruckAuthModel {
         return mapToResult(uploadImage2(filePath))
                 .concatMap(response -> {
                     OcrCardRequest request = new OcrCardRequest();
-                    request.setImagesUrl(((ImagesResponse) response.get()).getImagesUrl());
+                    request.setImagesUrl(response.get().getImagesUrl());
                     request.setFont(frontLicense);
 
                     return mapToResult(a.a(CommonApi.class).ocrRoadTransportCard(request))

@@ -263,7 +263,7 @@ public class MainActivity extends PermissionActivity<MainPresenter> implements M
         // directly as a Message with what = 1 and obj = data.
         int item = 1;
         viewPager.setCurrentItem(item, true);
-        i_2 receiver = (com.jess.arms.a.e_2) fragments.get(item);
+        i_2 receiver = fragments.get(item);
         Message msg = new Message();
         msg.obj = data;
         msg.what = 1;

@@ -65,19 +65,19 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Looked up as a plain View, so any element type is accepted under this id.
         target.layoutFill = Utils.findRequiredView(source, R.id.view_pad_top, "field 'layoutFill'");
-        target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvWaybillType = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_waybill_type, "field 'tvWaybillType'", TextView.class);
-        target.tvWaybillCode = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_waybill_code, "field 'tvWaybillCode'", TextView.class);
-        target.tvWaybillStatus = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_waybill_status, "field 'tvWaybillStatus'", TextView.class);
-        target.ivStartIcon = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_start_icon, "field 'ivStartIcon'", ImageView.class);
-        target.tvProvince = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", TextView.class);
-        target.tvName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAddress = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvWaybillType = Utils.findRequiredViewAsType(source, R.id.tv_waybill_type, "field 'tvWaybillType'", TextView.class);
+        target.tvWaybillCode = Utils.findRequiredViewAsType(source, R.id.tv_waybill_code, "field 'tvWaybillCode'", TextView.class);
+        target.tvWaybillStatus = Utils.findRequiredViewAsType(source, R.id.tv_waybill_status, "field 'tvWaybillStatus'", TextView.class);
+        target.ivStartIcon = Utils.findRequiredViewAsType(source, R.id.iv_start_icon, "field 'ivStartIcon'", ImageView.class);
+        target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         // A view that is both a field and a click source is looked up once, cast separately, then
         // kept in a binding field for unbind().
         View view = Utils.findRequiredView(source, R.id.iv_call_start, "field 'ivCallStart' and method 'onViewClicked'");
         // castView only type-checks the view already found; the id serves the error message.
-        target.ivCallStart = (ImageView) Utils.castView(view, R.id.iv_call_start, "field 'ivCallStart'", ImageView.class);
+        target.ivCallStart = Utils.castView(view, R.id.iv_call_start, "field 'ivCallStart'", ImageView.class);
         this.viewIvCallStart = view;
         // ButterKnife's DebouncingOnClickListener shares one enabled flag across all its instances
         // and re-enables it by posting to the main thread. A second tap on any of these views
@@ -91,13 +91,13 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.ivEndIcon = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_end_icon, "field 'ivEndIcon'", ImageView.class);
-        target.tvEndProvince = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_end_province, "field 'tvEndProvince'", TextView.class);
-        target.tvEndName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
-        target.tvEndAddress = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-        target.tvGoodsTransAmt = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_trans_amt, "field 'tvGoodsTransAmt'", TextView.class);
+        target.ivEndIcon = Utils.findRequiredViewAsType(source, R.id.iv_end_icon, "field 'ivEndIcon'", ImageView.class);
+        target.tvEndProvince = Utils.findRequiredViewAsType(source, R.id.tv_end_province, "field 'tvEndProvince'", TextView.class);
+        target.tvEndName = Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
+        target.tvEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+        target.tvGoodsTransAmt = Utils.findRequiredViewAsType(source, R.id.tv_goods_trans_amt, "field 'tvGoodsTransAmt'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.ic_call_end, "field 'icCallEnd' and method 'onViewClicked'");
-        target.icCallEnd = (ImageView) Utils.castView(view2, R.id.ic_call_end, "field 'icCallEnd'", ImageView.class);
+        target.icCallEnd = Utils.castView(view2, R.id.ic_call_end, "field 'icCallEnd'", ImageView.class);
         this.viewIcCallEnd = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,18 +105,18 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvCorp = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_corp, "field 'tvCorp'", TextView.class);
-        target.tvTaxSource = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_tax_source, "field 'tvTaxSource'", TextView.class);
+        target.tvCorp = Utils.findRequiredViewAsType(source, R.id.tv_corp, "field 'tvCorp'", TextView.class);
+        target.tvTaxSource = Utils.findRequiredViewAsType(source, R.id.tv_tax_source, "field 'tvTaxSource'", TextView.class);
         // No cast is written here. The generic return type is LinearLayout, so the field must
         // accept a LinearLayout and the layout element under this id must be one.
         target.layoutRealCarry = Utils.findRequiredViewAsType(source, R.id.layout_real_carry, "field 'layoutRealCarry'", LinearLayout.class);
-        target.tvTruckPlateNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_truck_plate_num, "field 'tvTruckPlateNum'", TextView.class);
-        target.tvGoodsType = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
-        target.tvGoodsName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvGoodsWeight = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_weight, "field 'tvGoodsWeight'", TextView.class);
-        target.tvGoodsTransPrice = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_trans_price, "field 'tvGoodsTransPrice'", TextView.class);
+        target.tvTruckPlateNum = Utils.findRequiredViewAsType(source, R.id.tv_truck_plate_num, "field 'tvTruckPlateNum'", TextView.class);
+        target.tvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvGoodsWeight = Utils.findRequiredViewAsType(source, R.id.tv_goods_weight, "field 'tvGoodsWeight'", TextView.class);
+        target.tvGoodsTransPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_trans_price, "field 'tvGoodsTransPrice'", TextView.class);
         View view3 = Utils.findRequiredView(source, R.id.tv_driver_boss, "field 'tvDriverBoss' and method 'onViewClicked'");
-        target.tvDriverBoss = (TextView) Utils.castView(view3, R.id.tv_driver_boss, "field 'tvDriverBoss'", TextView.class);
+        target.tvDriverBoss = Utils.castView(view3, R.id.tv_driver_boss, "field 'tvDriverBoss'", TextView.class);
         this.viewTvDriverBoss = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,37 +125,37 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         target.layoutDriverBoss = Utils.findRequiredViewAsType(source, R.id.layout_driver_boss, "field 'layoutDriverBoss'", LinearLayout.class);
-        target.tvDriverBossMobile = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_driver_boss_mobile, "field 'tvDriverBossMobile'", TextView.class);
-        target.tvDriverBossBank = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_driver_boss_bank, "field 'tvDriverBossBank'", TextView.class);
-        target.tvDriverBossBankCode = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_driver_boss_bank_code, "field 'tvDriverBossBankCode'", TextView.class);
+        target.tvDriverBossMobile = Utils.findRequiredViewAsType(source, R.id.tv_driver_boss_mobile, "field 'tvDriverBossMobile'", TextView.class);
+        target.tvDriverBossBank = Utils.findRequiredViewAsType(source, R.id.tv_driver_boss_bank, "field 'tvDriverBossBank'", TextView.class);
+        target.tvDriverBossBankCode = Utils.findRequiredViewAsType(source, R.id.tv_driver_boss_bank_code, "field 'tvDriverBossBankCode'", TextView.class);
         // These three must be the custom ExpandableLayout in the layout. A plain layout under
         // these ids fails the type check at bind time.
-        target.layoutExpand = (ExpandableLayout) Utils.findRequiredViewAsType(source, R.id.layout_expand, "field 'layoutExpand'", ExpandableLayout.class);
-        target.layoutExpand3 = (ExpandableLayout) Utils.findRequiredViewAsType(source, R.id.layout_expand3, "field 'layoutExpand3'", ExpandableLayout.class);
-        target.layoutExpand4 = (ExpandableLayout) Utils.findRequiredViewAsType(source, R.id.layout_expand4, "field 'layoutExpand4'", ExpandableLayout.class);
-        target.tvReasonTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_reason_title, "field 'tvReasonTitle'", TextView.class);
-        target.tvReason = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        target.layoutExpand = Utils.findRequiredViewAsType(source, R.id.layout_expand, "field 'layoutExpand'", ExpandableLayout.class);
+        target.layoutExpand3 = Utils.findRequiredViewAsType(source, R.id.layout_expand3, "field 'layoutExpand3'", ExpandableLayout.class);
+        target.layoutExpand4 = Utils.findRequiredViewAsType(source, R.id.layout_expand4, "field 'layoutExpand4'", ExpandableLayout.class);
+        target.tvReasonTitle = Utils.findRequiredViewAsType(source, R.id.tv_reason_title, "field 'tvReasonTitle'", TextView.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
         target.layoutConsult = Utils.findRequiredViewAsType(source, R.id.layout_consult, "field 'layoutConsult'", LinearLayout.class);
-        target.tvSignCnFormula = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_sign_cn_formula, "field 'tvSignCnFormula'", TextView.class);
-        target.tvSignDigitFormula = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_sign_digit_formula, "field 'tvSignDigitFormula'", TextView.class);
-        target.tvGoodsDeliveryWeight = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_delivery_weight, "field 'tvGoodsDeliveryWeight'", TextView.class);
-        target.tvGoodsReceivingWeight = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_receiving_weight, "field 'tvGoodsReceivingWeight'", TextView.class);
-        target.tvGoodsTransPriceC = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_trans_price_c, "field 'tvGoodsTransPriceC'", TextView.class);
-        target.tvTransAmtOffC = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_trans_amt_off_c, "field 'tvTransAmtOffC'", TextView.class);
-        target.tvAmount1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_amount1, "field 'tvAmount1'", TextView.class);
-        target.tvAmount2 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_amount2, "field 'tvAmount2'", TextView.class);
+        target.tvSignCnFormula = Utils.findRequiredViewAsType(source, R.id.tv_sign_cn_formula, "field 'tvSignCnFormula'", TextView.class);
+        target.tvSignDigitFormula = Utils.findRequiredViewAsType(source, R.id.tv_sign_digit_formula, "field 'tvSignDigitFormula'", TextView.class);
+        target.tvGoodsDeliveryWeight = Utils.findRequiredViewAsType(source, R.id.tv_goods_delivery_weight, "field 'tvGoodsDeliveryWeight'", TextView.class);
+        target.tvGoodsReceivingWeight = Utils.findRequiredViewAsType(source, R.id.tv_goods_receiving_weight, "field 'tvGoodsReceivingWeight'", TextView.class);
+        target.tvGoodsTransPriceC = Utils.findRequiredViewAsType(source, R.id.tv_goods_trans_price_c, "field 'tvGoodsTransPriceC'", TextView.class);
+        target.tvTransAmtOffC = Utils.findRequiredViewAsType(source, R.id.tv_trans_amt_off_c, "field 'tvTransAmtOffC'", TextView.class);
+        target.tvAmount1 = Utils.findRequiredViewAsType(source, R.id.tv_amount1, "field 'tvAmount1'", TextView.class);
+        target.tvAmount2 = Utils.findRequiredViewAsType(source, R.id.tv_amount2, "field 'tvAmount2'", TextView.class);
         target.layoutConsultValue = Utils.findRequiredViewAsType(source, R.id.layout_consult_value, "field 'layoutConsultValue'", LinearLayout.class);
-        target.recyclerViewImg = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recycler_view_img, "field 'recyclerViewImg'", RecyclerView.class);
+        target.recyclerViewImg = Utils.findRequiredViewAsType(source, R.id.recycler_view_img, "field 'recyclerViewImg'", RecyclerView.class);
         target.layoutPic = Utils.findRequiredViewAsType(source, R.id.layout_pic, "field 'layoutPic'", LinearLayout.class);
-        target.tvCreateTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-        target.tvLoadingTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_loading_time, "field 'tvLoadingTime'", TextView.class);
-        target.tvUnloadingTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_unloading_time, "field 'tvUnloadingTime'", TextView.class);
-        target.tvReceivingTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_receiving_time, "field 'tvReceivingTime'", TextView.class);
-        target.tvPayTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+        target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+        target.tvLoadingTime = Utils.findRequiredViewAsType(source, R.id.tv_loading_time, "field 'tvLoadingTime'", TextView.class);
+        target.tvUnloadingTime = Utils.findRequiredViewAsType(source, R.id.tv_unloading_time, "field 'tvUnloadingTime'", TextView.class);
+        target.tvReceivingTime = Utils.findRequiredViewAsType(source, R.id.tv_receiving_time, "field 'tvReceivingTime'", TextView.class);
+        target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
         target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layout_date, "field 'layoutDate'", LinearLayout.class);
-        target.scrollView = (NestedScrollView) Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
         View view4 = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = (Button) Utils.castView(view4, R.id.btn_back, "field 'btnBack'", Button.class);
+        target.btnBack = Utils.castView(view4, R.id.btn_back, "field 'btnBack'", Button.class);
         this.viewBtnBack = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view5 = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
-        target.btnCancel = (Button) Utils.castView(view5, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+        target.btnCancel = Utils.castView(view5, R.id.btn_cancel, "field 'btnCancel'", Button.class);
         this.viewBtnCancel = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -173,7 +173,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view6 = Utils.findRequiredView(source, R.id.btn_upload, "field 'btnUpload' and method 'onViewClicked'");
-        target.btnUpload = (Button) Utils.castView(view6, R.id.btn_upload, "field 'btnUpload'", Button.class);
+        target.btnUpload = Utils.castView(view6, R.id.btn_upload, "field 'btnUpload'", Button.class);
         this.viewBtnUpload = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view7 = Utils.findRequiredView(source, R.id.btn_arrive, "field 'btnArrive' and method 'onViewClicked'");
-        target.btnArrive = (Button) Utils.castView(view7, R.id.btn_arrive, "field 'btnArrive'", Button.class);
+        target.btnArrive = Utils.castView(view7, R.id.btn_arrive, "field 'btnArrive'", Button.class);
         this.viewBtnArrive = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view8 = Utils.findRequiredView(source, R.id.btn_refuse, "field 'btnRefuse' and method 'onViewClicked'");
-        target.btnRefuse = (Button) Utils.castView(view8, R.id.btn_refuse, "field 'btnRefuse'", Button.class);
+        target.btnRefuse = Utils.castView(view8, R.id.btn_refuse, "field 'btnRefuse'", Button.class);
         this.viewBtnRefuse = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -200,7 +200,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view9 = Utils.findRequiredView(source, R.id.btn_agree, "field 'btnAgree' and method 'onViewClicked'");
-        target.btnAgree = (Button) Utils.castView(view9, R.id.btn_agree, "field 'btnAgree'", Button.class);
+        target.btnAgree = Utils.castView(view9, R.id.btn_agree, "field 'btnAgree'", Button.class);
         this.viewBtnAgree = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view10 = Utils.findRequiredView(source, R.id.btn_goods, "field 'btnGoods' and method 'onViewClicked'");
-        target.btnGoods = (Button) Utils.castView(view10, R.id.btn_goods, "field 'btnGoods'", Button.class);
+        target.btnGoods = Utils.castView(view10, R.id.btn_goods, "field 'btnGoods'", Button.class);
         this.viewBtnGoods = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -218,7 +218,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view11 = Utils.findRequiredView(source, R.id.btn_evaluate, "field 'btnEvaluate' and method 'onViewClicked'");
-        target.btnEvaluate = (Button) Utils.castView(view11, R.id.btn_evaluate, "field 'btnEvaluate'", Button.class);
+        target.btnEvaluate = Utils.castView(view11, R.id.btn_evaluate, "field 'btnEvaluate'", Button.class);
         this.viewBtnEvaluate = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -227,7 +227,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view12 = Utils.findRequiredView(source, R.id.btn_driver_boss, "field 'btnDriverBoss' and method 'onViewClicked'");
-        target.btnDriverBoss = (Button) Utils.castView(view12, R.id.btn_driver_boss, "field 'btnDriverBoss'", Button.class);
+        target.btnDriverBoss = Utils.castView(view12, R.id.btn_driver_boss, "field 'btnDriverBoss'", Button.class);
         this.viewBtnDriverBoss = view12;
         view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -238,7 +238,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
         // Cast as TextView rather than Button, so the layout may declare this id as any TextView
         // subclass, a Button included.
         View view13 = Utils.findRequiredView(source, R.id.btn_change_driver_boss, "field 'btnChangeDriverBoss' and method 'onViewClicked'");
-        target.btnChangeDriverBoss = (TextView) Utils.castView(view13, R.id.btn_change_driver_boss, "field 'btnChangeDriverBoss'", TextView.class);
+        target.btnChangeDriverBoss = Utils.castView(view13, R.id.btn_change_driver_boss, "field 'btnChangeDriverBoss'", TextView.class);
         this.viewBtnChangeDriverBoss = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -246,9 +246,9 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.layoutWaybillOperate = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.layout_waybill_operate, "field 'layoutWaybillOperate'", LinearLayout.class);
+        target.layoutWaybillOperate = Utils.findRequiredViewAsType(source, R.id.layout_waybill_operate, "field 'layoutWaybillOperate'", LinearLayout.class);
         View view14 = Utils.findRequiredView(source, R.id.tv_waybill_title, "field 'tvWaybillTitle' and method 'onViewClicked'");
-        target.tvWaybillTitle = (TextView) Utils.castView(view14, R.id.tv_waybill_title, "field 'tvWaybillTitle'", TextView.class);
+        target.tvWaybillTitle = Utils.castView(view14, R.id.tv_waybill_title, "field 'tvWaybillTitle'", TextView.class);
         this.viewTvWaybillTitle = view14;
         view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -257,7 +257,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view15 = Utils.findRequiredView(source, R.id.tv_truck_title, "field 'tvTruckTitle' and method 'onViewClicked'");
-        target.tvTruckTitle = (TextView) Utils.castView(view15, R.id.tv_truck_title, "field 'tvTruckTitle'", TextView.class);
+        target.tvTruckTitle = Utils.castView(view15, R.id.tv_truck_title, "field 'tvTruckTitle'", TextView.class);
         this.viewTvTruckTitle = view15;
         view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -266,7 +266,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view16 = Utils.findRequiredView(source, R.id.tv_waybill_receipt, "field 'tvWaybillReceipt' and method 'onViewClicked'");
-        target.tvWaybillReceipt = (TextView) Utils.castView(view16, R.id.tv_waybill_receipt, "field 'tvWaybillReceipt'", TextView.class);
+        target.tvWaybillReceipt = Utils.castView(view16, R.id.tv_waybill_receipt, "field 'tvWaybillReceipt'", TextView.class);
         this.viewTvWaybillReceipt = view16;
         view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -275,7 +275,7 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         View view17 = Utils.findRequiredView(source, R.id.tv_view_license, "field 'tvViewLicense' and method 'onViewClicked'");
-        target.tvViewLicense = (TextView) Utils.castView(view17, R.id.tv_view_license, "field 'tvViewLicense'", TextView.class);
+        target.tvViewLicense = Utils.castView(view17, R.id.tv_view_license, "field 'tvViewLicense'", TextView.class);
         this.viewTvViewLicense = view17;
         view17.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -283,11 +283,11 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvDriverName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
-        target.tvMiddleman = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_middleman, "field 'tvMiddleman'", TextView.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+        target.tvMiddleman = Utils.findRequiredViewAsType(source, R.id.tv_middleman, "field 'tvMiddleman'", TextView.class);
         target.layoutMiddleman = Utils.findRequiredViewAsType(source, R.id.layout_middleman, "field 'layoutMiddleman'", LinearLayout.class);
         View view18 = Utils.findRequiredView(source, R.id.tv_view_license2, "field 'tvViewLicense2' and method 'onViewClicked'");
-        target.tvViewLicense2 = (TextView) Utils.castView(view18, R.id.tv_view_license2, "field 'tvViewLicense2'", TextView.class);
+        target.tvViewLicense2 = Utils.castView(view18, R.id.tv_view_license2, "field 'tvViewLicense2'", TextView.class);
         this.viewTvViewLicense2 = view18;
         view18.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -295,9 +295,9 @@ public class WaybillDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvHuoZhi = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_huo_zhi, "field 'tvHuoZhi'", TextView.class);
+        target.tvHuoZhi = Utils.findRequiredViewAsType(source, R.id.tv_huo_zhi, "field 'tvHuoZhi'", TextView.class);
         // The id and the field name differ here. It is the id that must match the layout.
-        target.tvWithhold = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_with_hold_hint, "field 'tvWithhold'", TextView.class);
+        target.tvWithhold = Utils.findRequiredViewAsType(source, R.id.tv_with_hold_hint, "field 'tvWithhold'", TextView.class);
         // These two ids are bound only for clicks and the activity gets no field for them.
         // unbind() clears their listeners but nulls nothing on the target for them.
         View view19 = Utils.findRequiredView(source, R.id.btn_check_common_goods_psph, "method 'onViewClicked'");

@@ -1003,7 +1003,7 @@ public class IndexFragment extends PermissionFragment<IndexPresenter> implements
                         LogUtils.log("点击开始运输");
                         if (this.mPresenter != null) {
                             runWithPermissions(() -> {
-                                ((IndexPresenter) this.mPresenter).startWaybillUpload(waybillInfo);
+                                this.mPresenter.startWaybillUpload(waybillInfo);
 
                                 //尚无定位信息时交给 MainActivity 重新加载
                                 try {

@@ -75,7 +75,7 @@ public class MainTest extends AppTestBase {
         System.clearProperty("carrier.location");
         assertEquals("当前位置：南京市玄武区中山路1号", ((TextView) main.findViewById(R.id.tvPosition)).getText().toString());
         assertEquals("南京市玄武区中山路1号", AppDataHelper.getLocationData(main).getAddress());
-        // dictionary sync: the request goes out on every machine; the store is read only where ObjectBox opened (Arm: DESIGN §7)
+        // dictionary sync: the request goes out on every machine; the store is read only where ObjectBox opened (it has no Arm library)
         assertTrue(server.log().contains("POST common/pub/info/queryDictInfoList -> 200"));
         if (ObjectBoxManager.getStore() != null) {
             waitFor("dictionary", () -> ObjectBoxManager.getStore().boxFor(DictData.class).count() > 0);

@@ -60,7 +60,7 @@ public class TruckTest extends AppTestBase {
         pickRow(0); // plate colours show as pictures: 蓝牌 first
         click(add, R.id.tv_truck_type);
         pickRow(1); // 厢式货车
-        // the weight units come from the synced dictionary, read only where ObjectBox opened (Arm: DESIGN §7); else 吨 stays
+        // the weight units come from the synced dictionary, read only where ObjectBox opened (it has no Arm library); else 吨 stays
         boolean dictionary = ObjectBoxManager.getStore() != null;
         if (dictionary) {
             click(add, R.id.tv_weight_unit);

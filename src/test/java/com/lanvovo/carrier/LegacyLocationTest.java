@@ -54,11 +54,11 @@ public class LegacyLocationTest extends AppTestBase {
         waitFor("start", () -> LocationOpenApi.reports().contains("start:YD2025060312003"));
         waitFor("confirm shown", () -> screen.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
         // without a location fix the confirmation only says so
-        System.clearProperty("carrier.location");
+        String position = System.clearProperty("carrier.location");
         screen.findViewById(R.id.btn_confirm).performClick();
         confirmMaterialDialog();
         assertEquals("暂未获取到定位", lastToast());
-        System.setProperty("carrier.location", "32.0603,118.7969,南京市玄武区中山路1号");
+        System.setProperty("carrier.location", position);
         screen.findViewById(R.id.btn_confirm).performClick();
         confirmMaterialDialog();
         waitFor("stop", () -> LocationOpenApi.reports().contains("stop:YD2025060312003"));

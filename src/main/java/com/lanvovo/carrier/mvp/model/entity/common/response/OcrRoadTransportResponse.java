@@ -121,12 +121,13 @@ public class OcrRoadTransportResponse extends OcrCardRequest implements Parcelab
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         // writeValue is used instead of a primitive write so that a null success stays distinct
         // from false. The Parcel constructor must read it back with readValue.
         dest.writeValue(this.success);
-        // These writes are the parcel layout, and only the fields declared in this class are
-        // written. The Parcel constructor reads them in exactly this order, so any added, removed
-        // or reordered field must change in both places.
+        // These writes are the parcel layout, after the parent's fields. The Parcel constructor
+        // reads them in exactly this order, so any added, removed or reordered field must change
+        // in both places.
         dest.writeString(this.error);
         dest.writeString(this.roadTransportNum);
         dest.writeString(this.roadTransportName);
@@ -140,6 +141,8 @@ public class OcrRoadTransportResponse extends OcrCardRequest implements Parcelab
      * later field.
      */
     protected OcrRoadTransportResponse(Parcel in) {
+        // super(in) consumes the parent's fields before the reads below.
+        super(in);
         // readValue returns Object. The cast holds because writeValue was given a Boolean or null.
         this.success = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.error = in.readString();

@@ -359,6 +359,7 @@ public class OcrXsCardResponse extends OcrCardRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         // writeValue keeps a null success distinct from false. It pairs with readValue in the
         // Parcel constructor.
         dest.writeValue(this.success);
@@ -399,6 +400,8 @@ public class OcrXsCardResponse extends OcrCardRequest implements Parcelable {
      * Mirrors writeToParcel one read per write, in the same order.
      */
     protected OcrXsCardResponse(Parcel in) {
+        // super(in) consumes the parent's fields before the reads below.
+        super(in);
         this.success = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.error = in.readString();
         this.truckNum = in.readString();

@@ -66,11 +66,12 @@ public class QueryDriverbossRelationRequest extends PageRequest implements Seria
     }
 
     /**
-     * This method and the Parcel constructor both handle only the four fields declared here. They
-     * must stay in the same order.
+     * This method and the Parcel constructor both handle PageRequest's paging first, then the four
+     * fields declared here. They must stay in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
 
         // writeValue keeps a null corpId null when read back.
         dest.writeValue(this.corpId);
@@ -80,10 +81,10 @@ public class QueryDriverbossRelationRequest extends PageRequest implements Seria
     }
 
     /**
-     * Reads the four fields in write order. PageRequest state comes from its no-argument
-     * constructor, which Java calls implicitly here, not from the parcel.
+     * Reads the paging and the four fields in write order.
      */
     protected QueryDriverbossRelationRequest(Parcel in) {
+        super(in);
 
         this.corpId = (Long) in.readValue(Long.class.getClassLoader());
         this.dirverbossName = in.readString();

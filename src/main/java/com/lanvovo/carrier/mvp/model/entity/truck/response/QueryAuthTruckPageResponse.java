@@ -339,9 +339,10 @@ public class QueryAuthTruckPageResponse implements Parcelable {
         truckVehicletype = in.readString();
         truckGrossMass = in.readString();
         truckApprovedLoad = in.readString();
+        isAdmin = in.readString();
         // This is the last field in the stream. A new field belongs after this read and after the
         // matching last write in writeToParcel, so both sides stay in step.
-        isAdmin = in.readString();
+        isVlExpiry = in.readParcelable(BaseDict.class.getClassLoader());
     }
 
     /**
@@ -837,8 +838,9 @@ public class QueryAuthTruckPageResponse implements Parcelable {
         dest.writeString(truckVehicletype);
         dest.writeString(truckGrossMass);
         dest.writeString(truckApprovedLoad);
+        dest.writeString(isAdmin);
         // This is the last field written. A new field goes after this line, with its read added at
         // the end of the constructor.
-        dest.writeString(isAdmin);
+        dest.writeParcelable(isVlExpiry, flags);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.mvp.ui.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,8 +23,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -35,11 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    /** The app talks to the server through this link, so a test can hold the replies back as a slow network does. */
+    protected static SlowLink link;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws IOException {
         server = StubServer.start(0);
-        System.setProperty("carrier.baseUrl", server.baseUrl());
+        link = new SlowLink(server.port());
+        System.setProperty("carrier.baseUrl", link.url());
     }
 
     /**
@@ -56,9 +67,15 @@ public abstract class AppTestBase {
         androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
     }
 
+    @After
+    public void releaseLink() {
+        link.release();
+    }
+
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws IOException {
         server.stop();
+        link.socket.close();
     }
 
     /** A fresh seed, for the tests that change it for good: the server starts again on its port (the app has the url). */
@@ -232,5 +249,66 @@ public abstract class AppTestBase {
                 Robolectric.buildActivity(com.lanvovo.carrier.mvp.ui.activity.CameraActivity.class, camera).setup();
         shot.pause().stop().destroy();
         shadowOf(screen).receiveResult(camera, shadowOf(shot.get()).getResultCode(), shadowOf(shot.get()).getResultIntent());
+    }
+
+    /** Pulls the list up while the link holds the reply: the footer stays until the next page (asked at path) arrives. */
+    protected static void pullUpSlowly(com.scwang.smart.refresh.layout.SmartRefreshLayout list, String path) {
+        int asked = server.log().size();
+        link.hold();
+        list.autoLoadMore();
+        waitFor("next page asked", () -> server.log().subList(asked, server.log().size()).stream().anyMatch(l -> l.contains(path)));
+        idleFor(2000);
+        org.junit.Assert.assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.Loading, list.getState());
+        link.release();
+    }
+
+    /** A byte relay to the stub server whose replies can be held back. */
+    protected static final class SlowLink {
+        final ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        private volatile CountDownLatch held = new CountDownLatch(0);
+
+        SlowLink(int port) throws IOException {
+            Thread accept = new Thread(() -> {
+                try {
+                    while (true) {
+                        Socket app = socket.accept(), stub = new Socket(InetAddress.getLoopbackAddress(), port);
+                        pump(app, stub, false);
+                        pump(stub, app, true);
+                    }
+                } catch (IOException closed) {
+                    // the link is closed
+                }
+            });
+            accept.setDaemon(true);
+            accept.start();
+        }
+
+        private void pump(Socket from, Socket to, boolean reply) {
+            Thread copy = new Thread(() -> {
+                byte[] buffer = new byte[8192];
+                try (InputStream in = from.getInputStream(); OutputStream out = to.getOutputStream()) {
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        if (reply) held.await();
+                        out.write(buffer, 0, n);
+                    }
+                } catch (IOException | InterruptedException ended) {
+                    // either side closed
+                }
+            });
+            copy.setDaemon(true);
+            copy.start();
+        }
+
+        String url() {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+
+        void hold() {
+            held = new CountDownLatch(1);
+        }
+
+        void release() {
+            held.countDown();
+        }
     }
 }

@@ -187,6 +187,21 @@ public class GoodsSourceTest extends AppTestBase {
     }
 
     @Test
+    public void homeSearchGoodsListKeepsItsFooterWhileTheNextPageLoads() {
+        IndexFragment index = home("13800000001", HERE);
+        index.getView().findViewById(R.id.popupWaybillTv).performClick();
+        ActivityController<HomeSearchActivity> search = open(main, HomeSearchActivity.class, nextStarted(main.get()));
+        ((com.google.android.material.tabs.TabLayout) search.get().findViewById(R.id.tab_home_search)).getTabAt(0).select();
+        idleFor(100);
+        View page = search.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        ((EditText) page.findViewById(R.id.et_query)).setText("南京");
+        page.findViewById(R.id.btn_confirm).performClick();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor("results", () -> list.getAdapter().getItemCount() >= 2);
+        pullUpSlowly(page.findViewById(R.id.srl_order_list), "searchGoodsSourcePage");
+    }
+
+    @Test
     public void homeSearchFindsGoodsSources() {
         IndexFragment index = home("13800000001", HERE);
         index.getView().findViewById(R.id.popupWaybillTv).performClick();

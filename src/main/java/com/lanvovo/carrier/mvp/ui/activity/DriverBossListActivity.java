@@ -84,19 +84,18 @@ public class DriverBossListActivity extends PermissionActivity<DriverBossListPre
 
     @Override
     public void showLoading() {
-        // During load-more, the refresh layout is told through its own call and no blocking
-        // progress dialog is shown. hideLoading() mirrors this, so the dialog is only dismissed when it was
-        // shown.
-        if (loadingMore) {
-            smartRefreshLayout.finishLoadMore();
-        } else{
+        // During load-more, no blocking progress dialog is shown; hideLoading() ends the refresh
+        // layout's load-more instead, so the dialog is only dismissed when it was shown.
+        if (!loadingMore) {
             showProgress();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (!loadingMore) {
+        if (loadingMore) {
+            smartRefreshLayout.finishLoadMore();
+        } else {
             dismissProgress();
         }
     }

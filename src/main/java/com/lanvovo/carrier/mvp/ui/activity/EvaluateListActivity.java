@@ -107,16 +107,16 @@ public class EvaluateListActivity extends PermissionActivity<EvaluateListPresent
 
     @Override
     public void hideLoading() {
-        if (!isLoadMore) {
+        if (isLoadMore) {
+            smartRefreshLayout.finishLoadMore();
+        } else {
             dismissProgress();
         }
     }
 
     @Override
     public void showLoading() {
-        if (isLoadMore) {
-            smartRefreshLayout.finishLoadMore();
-        } else {
+        if (!isLoadMore) {
             showProgress();
         }
     }

@@ -142,16 +142,16 @@ public class FleetActivity extends PermissionActivity<FleetPresenter> implements
 
     @Override
     public void hideLoading() {
-        if (!isLoadMore) {
+        if (isLoadMore) {
+            smartRefreshLayout.finishLoadMore();
+        } else {
             dismissProgress();
         }
     }
 
     @Override
     public void showLoading() {
-        if (isLoadMore) {
-            smartRefreshLayout.finishLoadMore();
-        } else {
+        if (!isLoadMore) {
             smartRefreshLayout.finishRefresh();
             showProgress();
         }

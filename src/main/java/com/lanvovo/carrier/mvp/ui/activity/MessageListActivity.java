@@ -162,12 +162,12 @@ public class MessageListActivity extends PermissionActivity<MessageListPresenter
 
     @Override
     public void hideLoading() {
-
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void showLoading() {
-        smartRefreshLayout.finishLoadMore();
+
     }
 
     /**

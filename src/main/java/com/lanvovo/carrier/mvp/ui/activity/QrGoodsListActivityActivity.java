@@ -305,11 +305,10 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
 
     @Override
     public void showLoading() {
-        // The first page shows a progress dialog, while load-more uses the refresh layout.
+        // The first page shows a progress dialog, while load-more keeps the refresh layout's footer
+        // until hideLoading.
         if (!loadingMore) {
             showProgress();
-        } else {
-            refreshLayout.finishLoadMore();
         }
     }
 
@@ -317,6 +316,8 @@ public class QrGoodsListActivityActivity extends PermissionActivity<QrGoodsListA
     public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 

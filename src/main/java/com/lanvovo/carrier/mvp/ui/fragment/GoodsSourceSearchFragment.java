@@ -98,12 +98,10 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
 
     @Override
     public void showLoading() {
-        // First-page loads show the progress indicator. Load-more loads leave it alone and call
-        // finishLoadMore() on the refresh layout instead.
+        // First-page loads show the progress indicator. Load-more loads leave it alone, and
+        // hideLoading() calls finishLoadMore() on the refresh layout instead.
         if (!loadingMore) {
             showProgress();
-        } else {
-            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -111,6 +109,8 @@ public class GoodsSourceSearchFragment extends PermissionFragment<GoodsSourceSea
     public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
+        } else {
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

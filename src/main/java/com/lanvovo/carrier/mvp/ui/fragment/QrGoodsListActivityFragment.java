@@ -101,18 +101,19 @@ public class QrGoodsListActivityFragment extends PermissionFragment<QrGoodsListA
     public void showLoading() {
         if (!loadingMore) {
             showProgress();
-        } else {
-            smartRefreshLayout.finishLoadMore();
         }
     }
 
     /**
-     * Only first-page loads opened the progress dialog, so only they close it here.
+     * Only first-page loads opened the progress dialog, so only they close it here; a paged load
+     * ends the refresh layout's load-more.
      */
     @Override
     public void hideLoading() {
         if (!loadingMore) {
             dismissProgress();
+        } else {
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

@@ -87,9 +87,7 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
      */
     @Override
     public void showLoading() {
-        if (refreshing) {
-            swipeLayout.finishLoadMore();
-        } else {
+        if (!refreshing) {
             showProgress();
             swipeLayout.finishRefresh();
         }
@@ -97,7 +95,9 @@ public class TruckListFragment extends PermissionFragment<TruckListPresenter> im
 
     @Override
     public void hideLoading() {
-        if (!refreshing) {
+        if (refreshing) {
+            swipeLayout.finishLoadMore();
+        } else {
             dismissProgress();
         }
     }

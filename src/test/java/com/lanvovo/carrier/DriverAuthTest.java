@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Driver real-name auth: ID card and driving licence read by OCR, then submitted. */
@@ -51,6 +52,28 @@ public class DriverAuthTest extends AppTestBase {
         waitFor("auth", () -> server.log().contains("AUTH driver " + mobile + " -> 02"));
         waitFor("next", () -> auth.isFinishing());
         assertEquals(TruckDetailsActivity.class.getName(), nextStarted(auth).getComponent().getClassName());
+    }
+
+    @Test
+    public void unreadCardDialogRestoredWithTheScreenStillCloses() throws Exception {
+        String mobile = registerDriver("13900000010", "abc123");
+        Activity login = loginAs(mobile, "abc123");
+        waitFor("main", () -> "登录成功！".equals(lastToast()));
+        org.robolectric.android.controller.ActivityController<DriverAuthActivity> screen = org.robolectric.Robolectric.buildActivity(DriverAuthActivity.class).setup();
+        waitFor("new form", () -> "下一步".equals(text(screen.get(), R.id.btn_confirm)));
+        takePhoto(screen.get(), R.id.layout_vl_card_font_img_url, "");
+        waitFor("unread card", () -> errorDialog(screen.get()) != null);
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment restored = errorDialog(screen.get());
+        restored.getView().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(restored.isAdded());
+    }
+
+    private static androidx.fragment.app.DialogFragment errorDialog(DriverAuthActivity screen) {
+        return (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lanvovo.carrier.mvp.ui.fragment.IdentificationCertificatesErrorDialogFragment).findFirst().orElse(null);
     }
 
     private static String text(Activity a, int id) {

@@ -117,6 +117,21 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void agreementDialogRestoredWithTheScreenStillCloses() {
+        org.robolectric.android.controller.ActivityController<LoginActivity> screen = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        // the dialog restored without its callback, and the one the new screen shows
+        java.util.List<androidx.fragment.app.Fragment> dialogs = new java.util.ArrayList<>(screen.get().getSupportFragmentManager().getFragments());
+        dialogs.removeIf(f -> !(f instanceof com.lanvovo.carrier.mvp.ui.fragment.UserAgreementDialogFragment));
+        assertEquals(2, dialogs.size());
+        dialogs.forEach(dialog -> dialog.getView().findViewById(R.id.tv_ok).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogs.stream().noneMatch(androidx.fragment.app.Fragment::isAdded));
+        assertTrue(AppDataHelper.isPrivacyPolicyLoaded(app()));
+    }
+
+    @Test
     public void smsCodeLoginWithCountdown() {
         LoginActivity login = consentedLogin();
         type(login, R.id.username_et, "13800000001");

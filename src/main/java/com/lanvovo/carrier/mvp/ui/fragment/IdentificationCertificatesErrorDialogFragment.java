@@ -140,11 +140,11 @@ public class IdentificationCertificatesErrorDialogFragment extends DialogFragmen
         ivClose.setOnClickListener(v -> dismiss());
 
         btn_confirm.setOnClickListener(v -> {
-            // Without a listener the confirm button neither reports nor dismisses.
+            // Without a listener (a dialog recreated by the system) the confirm button only dismisses.
             if (listener != null) {
                 listener.onConfirm(selectTag);
-                dismiss();
             }
+            dismiss();
         });
 
         return view;
@@ -171,7 +171,7 @@ public class IdentificationCertificatesErrorDialogFragment extends DialogFragmen
     public static IdentificationCertificatesErrorDialogFragment newInstance(String selectTag, ConfirmListener listener) {
         IdentificationCertificatesErrorDialogFragment personalInfoDialogFragment = new IdentificationCertificatesErrorDialogFragment();
         // The listener is held only in a field and not in the arguments bundle. An instance
-        // recreated by the system has no listener.
+        // recreated by the system has no listener, and its confirm button only closes it.
         personalInfoDialogFragment.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("select_tag", selectTag);

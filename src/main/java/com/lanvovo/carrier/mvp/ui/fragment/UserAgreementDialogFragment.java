@@ -104,19 +104,19 @@ public class UserAgreementDialogFragment extends com.lanvovo.carrier.mvp.ui.frag
             }
         });
 
-        // Dismisses only when a callback is set. Without one, OK does nothing.
+        // Without a callback (a dialog recreated by the system), OK only dismisses.
         tvOk.setOnClickListener(v -> {
             if (agreementCallback != null) {
                 agreementCallback.onAgree();
-                dismiss();
             }
+            dismiss();
         });
         return view;
     }
 
     /**
      * The callback is kept in a field, not in arguments, so a dialog recreated from saved state
-     * has none, and both buttons then do nothing.
+     * has none: its disagree button then does nothing and OK only closes it.
      */
     public static UserAgreementDialogFragment newInstance(AgreementCallback agreementCallback) {
         UserAgreementDialogFragment userAgreementDialogFragment = new UserAgreementDialogFragment();

@@ -66,4 +66,12 @@ public class BankCardAddModel extends BaseModeImpl implements BankCardModel {
         return mapToResult(
                 a.a(CommonApi.class).queryBankInfoByCard(request));
     }
+
+    /**
+     * ocrBankCard's step on the OCR result, as BankCardAddFunction calls it: the uploaded image url
+     * is carried over to a present result.
+     */
+    static void access$5900(OcrBankCardRequest req, OptionalValue<OcrBankCardResponse> result) {
+        result.ifPresent(response -> response.setImagesUrl(req.getBankCardUrl()));
+    }
 }

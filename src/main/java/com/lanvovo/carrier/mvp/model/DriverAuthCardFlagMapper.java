@@ -17,8 +17,8 @@ public final class DriverAuthCardFlagMapper implements Function {
     @Override
     public final Object apply(Object data) throws Exception {
         OptionalValue value = (OptionalValue) data;
-        // This has the same shape as DriverAuthCardMapper but calls access$5900 instead of
-        // access$6500, so the two are not interchangeable.
+        // This has the same shape as DriverAuthCardMapper but calls access$5900 (the ID card step)
+        // instead of access$6500 (the driving licence step).
         DriverAuthModel.access$5900(request, front, value);
         return value;
     }

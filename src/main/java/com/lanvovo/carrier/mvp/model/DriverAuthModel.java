@@ -108,4 +108,22 @@ public class DriverAuthModel extends BaseModeImpl implements DriverAuthModel2 {
         // on it and must not be called afterwards.
         this.application = null;
     }
+
+    /**
+     * ocrIdCard's step on the OCR result, as DriverAuthCardFlagMapper calls it: a present result is
+     * stamped with the uploaded image url and the side.
+     */
+    static void access$5900(OcrCardRequest req, boolean isFront, OptionalValue<? extends OcrCardRequest> result) {
+        result.ifPresent(response -> {
+            response.setImagesUrl(req.getImagesUrl());
+            response.setFont(isFront);
+        });
+    }
+
+    /**
+     * ocrDrivingLicense's step, as DriverAuthCardMapper calls it; the same stamp as access$5900.
+     */
+    static void access$6500(OcrCardRequest req, boolean isFront, OptionalValue<? extends OcrCardRequest> result) {
+        access$5900(req, isFront, result);
+    }
 }

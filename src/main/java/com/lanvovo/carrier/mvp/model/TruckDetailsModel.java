@@ -98,4 +98,22 @@ public class TruckDetailsModel extends BaseModeImpl implements TruckAuthModel {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    /**
+     * ocrXsCard's step on the OCR result, as OcrCardRequestFunction calls it: a present result is
+     * stamped with the request's image url and side.
+     */
+    static void access$5900(OcrCardRequest request, OptionalValue<? extends OcrCardRequest> result) {
+        result.ifPresent(responseTmp -> {
+            responseTmp.setImagesUrl(request.getImagesUrl());
+            responseTmp.setFont(request.getFont());
+        });
+    }
+
+    /**
+     * ocrRoadTransport's step, as TruckDetailsMapper calls it; the same stamp as access$5900.
+     */
+    static void access$6500(OcrCardRequest request, OptionalValue<? extends OcrCardRequest> result) {
+        access$5900(request, result);
+    }
 }

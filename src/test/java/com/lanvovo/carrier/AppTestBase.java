@@ -251,12 +251,18 @@ public abstract class AppTestBase {
         shadowOf(screen).receiveResult(camera, shadowOf(shot.get()).getResultCode(), shadowOf(shot.get()).getResultIntent());
     }
 
+    /** Whether the server logged the line after its first `from` lines. */
+    protected static boolean loggedSince(int from, String line) {
+        List<String> log = server.log();
+        return log.subList(from, log.size()).contains(line);
+    }
+
     /** Pulls the list up while the link holds the reply: the footer stays until the next page (asked at path) arrives. */
     protected static void pullUpSlowly(com.scwang.smart.refresh.layout.SmartRefreshLayout list, String path) {
         int asked = server.log().size();
         link.hold();
         list.autoLoadMore();
-        waitFor("next page asked", () -> server.log().subList(asked, server.log().size()).stream().anyMatch(l -> l.contains(path)));
+        waitFor("next page asked", () -> loggedSince(asked, "POST " + path + " -> 200"));
         idleFor(2000);
         org.junit.Assert.assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.Loading, list.getState());
         link.release();

@@ -111,12 +111,6 @@ public class GoodsSourceTest extends AppTestBase {
         return server.log().stream().anyMatch(l -> l.startsWith(line));
     }
 
-    /** Whether the server logged the line after its first `from` lines. */
-    private static boolean loggedSince(int from, String line) {
-        List<String> log = server.log();
-        return log.subList(from, log.size()).contains(line);
-    }
-
     @Test
     public void scanRoutesEachCodeToItsScreen() {
         IndexFragment index = home("13800000001", HERE);
@@ -186,26 +180,29 @@ public class GoodsSourceTest extends AppTestBase {
         assertTrue(server.log().stream().noneMatch(l -> l.contains("scanToWaybill")));
     }
 
-    @Test
-    public void homeSearchGoodsListKeepsItsFooterWhileTheNextPageLoads() {
+    /** Opens the home screen's search (as driver 13800000001) on the given tab; the tab's page is fragment "f" + tab. */
+    private ActivityController<HomeSearchActivity> homeSearch(int tab) {
         IndexFragment index = home("13800000001", HERE);
         index.getView().findViewById(R.id.popupWaybillTv).performClick();
         ActivityController<HomeSearchActivity> search = open(main, HomeSearchActivity.class, nextStarted(main.get()));
-        ((com.google.android.material.tabs.TabLayout) search.get().findViewById(R.id.tab_home_search)).getTabAt(0).select();
+        ((com.google.android.material.tabs.TabLayout) search.get().findViewById(R.id.tab_home_search)).getTabAt(tab).select();
         idleFor(100);
-        View page = search.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        return search;
+    }
+
+    @Test
+    public void homeSearchGoodsListKeepsItsFooterWhileTheNextPageLoads() {
+        View page = homeSearch(0).get().getSupportFragmentManager().findFragmentByTag("f0").getView();
         ((EditText) page.findViewById(R.id.et_query)).setText("南京");
         page.findViewById(R.id.btn_confirm).performClick();
         RecyclerView list = page.findViewById(R.id.recycler_view);
         waitFor("results", () -> list.getAdapter().getItemCount() >= 2);
-        pullUpSlowly(page.findViewById(R.id.srl_order_list), "searchGoodsSourcePage");
+        pullUpSlowly(page.findViewById(R.id.srl_order_list), "driver/ts/waybill/searchGoodsSourcePage");
     }
 
     @Test
     public void homeSearchFindsGoodsSources() {
-        IndexFragment index = home("13800000001", HERE);
-        index.getView().findViewById(R.id.popupWaybillTv).performClick();
-        ActivityController<HomeSearchActivity> search = open(main, HomeSearchActivity.class, nextStarted(main.get()));
+        ActivityController<HomeSearchActivity> search = homeSearch(1);
         View page = search.get().getSupportFragmentManager().findFragmentByTag("f1").getView();
         page.findViewById(R.id.btn_search).performClick();
         idleFor(100);
@@ -290,11 +287,7 @@ public class GoodsSourceTest extends AppTestBase {
 
     @Test
     public void searchDriverBossAndJoin() {
-        IndexFragment index = home("13800000001", HERE);
-        index.getView().findViewById(R.id.popupWaybillTv).performClick();
-        ActivityController<HomeSearchActivity> search = open(main, HomeSearchActivity.class, nextStarted(main.get()));
-        ((com.google.android.material.tabs.TabLayout) search.get().findViewById(R.id.tab_home_search)).getTabAt(2).select();
-        idleFor(100);
+        ActivityController<HomeSearchActivity> search = homeSearch(2);
         View page = search.get().getSupportFragmentManager().findFragmentByTag("f2").getView();
         ((EditText) page.findViewById(R.id.et_query)).setText("赵");
         page.findViewById(R.id.btn_search).performClick();

@@ -157,7 +157,7 @@ public class MainTest extends AppTestBase {
         waitFor("page 1", () -> adapter.getItemCount() == 10);
         com.scwang.smart.refresh.layout.SmartRefreshLayout footer = list.findViewById(R.id.smartRefreshLayout);
         // the footer stays until the page arrives, so a second pull-up cannot ask for it again
-        pullUpSlowly(footer, "queryMyReciveMsgPage");
+        pullUpSlowly(footer, "common/pub/msg/queryMyReciveMsgPage");
         waitFor("page 2 appended", () -> adapter.getItemCount() == 11);
         idleFor(2000);
         assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, footer.getState());

@@ -215,7 +215,7 @@ public class WaybillTest extends AppTestBase {
         setting.findViewById(R.id.tv_evaluate).performClick();
         EvaluateListActivity list = start(EvaluateListActivity.class, next(EvaluateListActivity.class));
         waitFor("appraises", () -> texts(list).contains("YD2025051012007"));
-        pullUpSlowly(list.findViewById(R.id.smartRefreshLayout), "queryMyAppraiseList");
+        pullUpSlowly(list.findViewById(R.id.smartRefreshLayout), "driver/appraises/queryMyAppraiseList");
     }
 
     // ---- helpers

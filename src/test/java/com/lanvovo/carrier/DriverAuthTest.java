@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.lanvovo.carrier.mvp.ui.activity.DriverAuthActivity;
 import com.lanvovo.carrier.mvp.ui.activity.MainActivity;
 import com.lanvovo.carrier.mvp.ui.activity.TruckDetailsActivity;
+import com.lanvovo.carrier.mvp.ui.fragment.IdentificationCertificatesErrorDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,21 +64,21 @@ public class DriverAuthTest extends AppTestBase {
         String mobile = registerDriver("13900000010", "abc123");
         Activity login = loginAs(mobile, "abc123");
         waitFor("main", () -> "登录成功！".equals(lastToast()));
-        org.robolectric.android.controller.ActivityController<DriverAuthActivity> screen = org.robolectric.Robolectric.buildActivity(DriverAuthActivity.class).setup();
+        ActivityController<DriverAuthActivity> screen = Robolectric.buildActivity(DriverAuthActivity.class).setup();
         waitFor("new form", () -> "下一步".equals(text(screen.get(), R.id.btn_confirm)));
         takePhoto(screen.get(), R.id.layout_vl_card_font_img_url, "");
         waitFor("unread card", () -> errorDialog(screen.get()) != null);
         screen.recreate();
         ShadowLooper.idleMainLooper();
-        androidx.fragment.app.DialogFragment restored = errorDialog(screen.get());
+        DialogFragment restored = errorDialog(screen.get());
         restored.getView().findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(restored.isAdded());
     }
 
-    private static androidx.fragment.app.DialogFragment errorDialog(DriverAuthActivity screen) {
-        return (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.lanvovo.carrier.mvp.ui.fragment.IdentificationCertificatesErrorDialogFragment).findFirst().orElse(null);
+    private static DialogFragment errorDialog(DriverAuthActivity screen) {
+        return (DialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IdentificationCertificatesErrorDialogFragment).findFirst().orElse(null);
     }
 
     private static String text(Activity a, int id) {

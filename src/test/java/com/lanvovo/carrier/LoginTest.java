@@ -11,16 +11,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvovo.carrier.app.util.AppDataHelper;
 import com.lanvovo.carrier.mvp.model.entity.TokenInfo;
 import com.lanvovo.carrier.mvp.ui.activity.*;
+import com.lanvovo.carrier.mvp.ui.fragment.UserAgreementDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,16 +125,16 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void agreementDialogRestoredWithTheScreenStillCloses() {
-        org.robolectric.android.controller.ActivityController<LoginActivity> screen = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
         screen.recreate();
         ShadowLooper.idleMainLooper();
         // the dialog restored without its callback, and the one the new screen shows
-        java.util.List<androidx.fragment.app.Fragment> dialogs = new java.util.ArrayList<>(screen.get().getSupportFragmentManager().getFragments());
-        dialogs.removeIf(f -> !(f instanceof com.lanvovo.carrier.mvp.ui.fragment.UserAgreementDialogFragment));
+        List<Fragment> dialogs = new ArrayList<>(screen.get().getSupportFragmentManager().getFragments());
+        dialogs.removeIf(f -> !(f instanceof UserAgreementDialogFragment));
         assertEquals(2, dialogs.size());
         dialogs.forEach(dialog -> dialog.getView().findViewById(R.id.tv_ok).performClick());
         ShadowLooper.idleMainLooper();
-        assertTrue(dialogs.stream().noneMatch(androidx.fragment.app.Fragment::isAdded));
+        assertTrue(dialogs.stream().noneMatch(Fragment::isAdded));
         assertTrue(AppDataHelper.isPrivacyPolicyLoaded(app()));
     }
 
